@@ -66,10 +66,10 @@ import handlers.IconPackItemListener;
 import handlers.IconSeekBarListener;
 import handlers.MainActivityListener;
 import handlers.OptionCheckedListener;
-import handlers.SettingsCheckedListener;
+import app.launcher.handlers.SettingsCheckedChangeListener;
 import app.launcher.handlers.SettingsClickListener;
 import handlers.SettingsItemListener;
-import handlers.TimeFormatClickListener;
+import app.launcher.handlers.SettingsClickListener2;
 import handlers.Utils;
 
 import home.HomeState;
@@ -293,7 +293,7 @@ public final class TaskRunner implements Runnable {
                 radioButton.setChecked(true);
                 TextView textView5 = (TextView) dialog.findViewById(2131297205);
                 textView5.setTypeface(iconPackActivity.typeface);
-                textView5.setBackground(Utils.createButtonBackground(iconPackActivity.activity));
+                textView5.setBackground(Utils.getButtonBackground(iconPackActivity.activity));
                 textView5.setOnClickListener(new DialogActionListener(iconPackActivity, dialog, 3, false));
                 radioGroup.setOnCheckedChangeListener(new OptionCheckedListener(iconPackActivity, 0));
                 seekBar.setOnSeekBarChangeListener(new IconSeekBarListener(iconPackActivity, shapeableImageView, 0));
@@ -345,7 +345,7 @@ public final class TaskRunner implements Runnable {
                     }
                     // Other packs need a premium user. Otherwise only the premium dialog is shown,
                     // and the saved pack stays unchanged.
-                    if (Utils.isPremiumUser(iconPackActivity3.activity)) {
+                    if (Utils.isPremium(iconPackActivity3.activity)) {
                         // The preference is written before applyIconPack runs, so the saved value
                         // already names the new pack.
                         MainActivity.getPrefs(iconPackActivity3.activity).edit().putString("icon_pack_str", packName).apply();
@@ -644,11 +644,11 @@ public final class TaskRunner implements Runnable {
                 } else {
                     radioButton3.setChecked(true);
                 }
-                radioGroup2.setOnCheckedChangeListener(new SettingsCheckedListener(settingsPage11, 1));
+                radioGroup2.setOnCheckedChangeListener(new SettingsCheckedChangeListener(settingsPage11, 1));
                 return;
             case 28:
                 Object timeFormatTarget = this.payload;
-                SettingsPage settingsPage12 = ((TimeFormatClickListener) timeFormatTarget).page;
+                SettingsPage settingsPage12 = ((SettingsClickListener2) timeFormatTarget).page;
                 O3.k_2 timeDialog = new O3.k_2(settingsPage12.activity);
                 timeDialog.setContentView(2131493086);
                 timeDialog.show();

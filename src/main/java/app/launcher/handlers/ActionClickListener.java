@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import handlers.Utils;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Intent;
@@ -27,7 +28,7 @@ import com.google.android.gms.internal.measurement.B0_2;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import pages.AppEntry;
+
 import pages.PickerAppHolder;
 import pages.WeatherPage;
 

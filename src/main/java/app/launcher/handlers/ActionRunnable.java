@@ -1,5 +1,7 @@
 package app.launcher.handlers;
 
+import handlers.DismissListener;
+import handlers.Utils;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -30,7 +32,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import adapters.ContactsAdapter;
 import appset.AppSetIdClient;
 import appset.AppSetIdException;
-import base.BaseActivity;
+import ui.BaseActivity;
 import broadcast.LocalBroadcaster;
 import concurrent.SerialExecutor;
 import dialogs.SheetDialog;
@@ -39,7 +41,7 @@ import fragments.SearchButtonListener;
 import fragments.SearchFragment;
 import helpers.BadgeClickListener;
 import helpers.WallpaperDownloadTask;
-import helpers.WallpaperListAdapter;
+import adapters.WallpaperAdapter;
 import ids.AppSetInfo;
 import models.ContactItem;
 import models.WallpaperItem;
@@ -139,7 +141,7 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
 
             case 0: {  // Lets the user pick a voice-command or assist app
-                LauncherUtils.resetScale((View) data);
+                Utils.resetScale((View) data);
                 SettingsPage acti = ((SettingsClickListener) host).page.activity;
                 Intent intent = new Intent("android.intent.action.VOICE_COMMAND");
                 PackageManager pl = acti.getPackageManager();
@@ -149,17 +151,17 @@ public final class ActionRunnable implements Runnable {
                 activities.addAll(pl.queryIntentActivities(new Intent("android.intent.action.ASSIST"), PackageManager.MATCH_DEFAULT_ONLY));
                 Dialog d = new Dialog(acti);
                 d.setContentView(R.layout.dialog_assistant_chooser);
-                Typeface typeface = LauncherUtils.getTypeface(acti);
+                Typeface typeface = Utils.getTypeface(acti);
                 TextView textTextView = d.findViewById(2131296640);
                 RadioGroup rg = d.findViewById(2131297130);
                 Button cancel = d.findViewById(R.id.cancel);
                 Button ok = d.findViewById(2131296458);
                 LinearLayout liner = d.findViewById(R.id.baseline);
-                liner.setBackground(LauncherUtils.createBackground(acti, 20, true));
+                liner.setBackground(Utils.createBackground(acti, 20, true));
                 textTextView.setTypeface(typeface);
                 cancel.setTypeface(typeface);
-                cancel.setBackground(LauncherUtils.getButtonBackground(acti));
-                ok.setBackground(LauncherUtils.getSecondaryButtonBackground(acti));
+                cancel.setBackground(Utils.getButtonBackground(acti));
+                ok.setBackground(Utils.getSecondaryButtonBackground(acti));
                 ok.setTypeface(typeface);
 
 
@@ -186,8 +188,8 @@ public final class ActionRunnable implements Runnable {
                 }
 
                 cancel.setOnClickListener(new ChooserClickListener(rg, activities, acti, packageManager, d, 0));
-                ok.setOnClickListener(new DialogClickListener(d, 0));
-                LauncherUtils.setupDialogWindow(d.getWindow());
+                ok.setOnClickListener(new DismissListener(d, 0));
+                Utils.setupDialogWindow(d.getWindow());
                 d.show();
 
                 // Width is set after show(). It is 90% of the screen width, e.g. 1080 px gives 972
@@ -218,7 +220,7 @@ public final class ActionRunnable implements Runnable {
 
             case 2: {
                 Context context = ((SettingsClickListener) host).page.activity;
-                LauncherUtils.openStorePage(context, context.getPackageName());
+                Utils.openStorePage(context, context.getPackageName());
                 break;
             }
 
@@ -230,7 +232,7 @@ public final class ActionRunnable implements Runnable {
                 } catch (Exception e) {
                     // If no activity handles the developer page, the store page for the given
                     // package is opened instead.
-                    LauncherUtils.openStorePage(st.activity, "zennotec.launcher.scifi");
+                    Utils.openStorePage(st.activity, "zennotec.launcher.scifi");
                 }
                 break;
             }
@@ -246,8 +248,8 @@ public final class ActionRunnable implements Runnable {
                 exit_text.setTypeface(s.typeface);
                 ok.setTypeface(s.typeface);
 
-                baseBackground.setBackground(LauncherUtils.createBackground(s.activity, 0, false));
-                ok.setBackground(LauncherUtils.getButtonBackground(s.activity));
+                baseBackground.setBackground(Utils.createBackground(s.activity, 0, false));
+                ok.setBackground(Utils.getButtonBackground(s.activity));
 
                 // OK restarts the app through SettingsClickListener2 action 3.
                 ok.setOnClickListener(new SettingsClickListener2(s, 3));
@@ -290,7 +292,7 @@ public final class ActionRunnable implements Runnable {
                 int selectedTheme = preferences.getInt("click_sound_effect", 1);
                 // The alternate sound is tested first, so it wins even if its value equals 0 to 4.
                 // An unset value defaults to 1. Values not listed fall back to sn0.
-                if (selectedTheme == LauncherUtils.alternateClickSound) {
+                if (selectedTheme == Utils.alternateClickSound) {
                     spn1.setChecked(true);
                 } else if (selectedTheme == 0) {
                     sn0.setChecked(true);
@@ -330,7 +332,7 @@ public final class ActionRunnable implements Runnable {
                 dialog.setContentView(R.layout.dialog_setting_voice_assistant);
                 dialog.show();
 
-                Typeface typeface = LauncherUtils.getTypeface(contexz);
+                Typeface typeface = Utils.getTypeface(contexz);
                 TextView text = dialog.findViewById(2131296773);
                 Switch onOff = dialog.findViewById(R.id.on_off_switch);
                 RadioGroup radioGroup = dialog.findViewById(2131297188);
@@ -376,7 +378,7 @@ public final class ActionRunnable implements Runnable {
                 // main color.
                 MainActivity.getPrefs(root).edit().putString("NOTI_COLOR", "SYNC_WITH_PRIME").apply();
                 root.colorChanged = true;
-                root.previewImage.setImageDrawable(LauncherUtils.getBadgeDrawable(root));
+                root.previewImage.setImageDrawable(Utils.getBadgeDrawable(root));
                 break;
             }
 
@@ -408,17 +410,17 @@ public final class ActionRunnable implements Runnable {
                 UnreadNotificationBadge mainActivity = (UnreadNotificationBadge) ul.host;
 
                 MainActivity.getPrefs(mainActivity).edit().putString("NOTI_COLOR", selectedColor).apply();
-                mainActivity.previewImage.setImageDrawable(LauncherUtils.getBadgeDrawable(mainActivity));
+                mainActivity.previewImage.setImageDrawable(Utils.getBadgeDrawable(mainActivity));
 
                 mainActivity.colorChanged = true;
                 break;
             }
 
             case 13: {
-                String rw = LauncherUtils.wallpaperBaseUrl;
+                String rw = Utils.wallpaperBaseUrl;
                 WallpaperItem item = (WallpaperItem) data;
                 Log.e("wall_url", rw + item.path);
-                WallpaperListAdapter u = (WallpaperListAdapter) ((DialogActionListener) host).host;
+                WallpaperAdapter u = (WallpaperAdapter) ((DialogActionListener) host).host;
                 ((WallpaperActivity) u.activity).downloadTask = new WallpaperDownloadTask((WallpaperActivity) u.activity, StringHelper.builderOf(rw).append(item.path).toString(), 1);
                 ((WallpaperActivity) u.activity).downloadTask.execute();
                 break;
@@ -479,7 +481,7 @@ public final class ActionRunnable implements Runnable {
                 SearchFragment fragment = ((SearchButtonListener) host).fragment;
                 fragment.R(t);
                 // The suffix records which search button produced the history entry.
-                LauncherUtils.saveSearchHistory(fragment.hostContext, SearchFragment.searchInput.getText().toString() + "//TAG_MAP");
+                Utils.saveSearchHistory(fragment.hostContext, SearchFragment.searchInput.getText().toString() + "//TAG_MAP");
                 break;
             }
 
@@ -496,7 +498,7 @@ public final class ActionRunnable implements Runnable {
                     // The web store search is used when no handler accepts the market: link.
                     fragment.R(new Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/search?q=" + Uri.encode(ee))));
                 }
-                LauncherUtils.saveSearchHistory(fragment.hostContext, SearchFragment.searchInput.getText().toString() + "//TAG_PLAY");
+                Utils.saveSearchHistory(fragment.hostContext, SearchFragment.searchInput.getText().toString() + "//TAG_PLAY");
                 break;
             }
 
@@ -509,7 +511,7 @@ public final class ActionRunnable implements Runnable {
                 t.setData(Uri.parse(www));
                 SearchFragment fragment = ((SearchButtonListener) host).fragment;
                 fragment.R(t);
-                LauncherUtils.saveSearchHistory(fragment.hostContext, SearchFragment.searchInput.getText().toString() + "//TAG_GOOGLE");
+                Utils.saveSearchHistory(fragment.hostContext, SearchFragment.searchInput.getText().toString() + "//TAG_GOOGLE");
                 break;
             }
 

@@ -35,7 +35,7 @@ public final class AdRequestClickListener implements View.OnClickListener {
                 page,
                 "ca-app-pub-0000000000000000/0000000000",
                 new LoadRequest(builder),
-                new RewardAdLoadCallback(page, amount)
+                new SettingsConsentCallback(page, amount)
         );
     }
 }

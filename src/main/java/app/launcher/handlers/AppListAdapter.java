@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import handlers.Utils;
 import H0.n0_2;
 
 import android.app.Dialog;

@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import handlers.Utils;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;

@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import handlers.Utils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -31,9 +32,9 @@ import java.util.Random;
 import adapters.NotificationAppsAdapter;
 import adapters.WallpaperAdapter;
 import adapters.WallpaperHolder;
-import data.ContactItem;
+import models.ContactItem;
 import data.PopupHolder;
-import data.WallpaperItem;
+import models.WallpaperItem;
 import pages.CategoryAppsFragment;
 import pages.CategoryDialogHelper;
 import pages.CategoryList;
@@ -110,7 +111,7 @@ public final class DialogActionListener implements View.OnClickListener {
                         task.b(new ReviewCompleteListener());
                     }
                 }
-                Utils.openPlayStore(activity, activity.getPackageName());
+                Utils.openStorePage(activity, activity.getPackageName());
                 return;
             case 2:
                 HiddenAppsActivity hiddenAppsActivity = (HiddenAppsActivity) obj2;

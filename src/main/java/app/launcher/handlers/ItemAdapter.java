@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import handlers.Utils;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.TypedValue;
@@ -104,7 +105,7 @@ public final class ItemAdapter extends RecyclerAdapter {
                 holder.date = view.findViewById(R.id.tv_date);
 
                 // Fonts apply karo
-                Typeface tf = Utils.loadTypeface(view.getContext());
+                Typeface tf = Utils.getTypeface(view.getContext());
                 holder.title.setTypeface(tf);
                 holder.description.setTypeface(tf);
                 holder.source.setTypeface(tf);
@@ -157,7 +158,7 @@ public final class ItemAdapter extends RecyclerAdapter {
                 holder.icon = v2.findViewById(R.id.icon);
                 holder.label = v2.findViewById(R.id.label);
                 // Icon mode takes its typeface context from the IconPickerActivity in owner.
-                holder.label.setTypeface(Utils.loadTypeface((IconPickerActivity) owner));
+                holder.label.setTypeface(Utils.getTypeface((IconPickerActivity) owner));
 
                 return holder;
             }

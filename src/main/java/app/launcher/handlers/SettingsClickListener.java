@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import handlers.Utils;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;

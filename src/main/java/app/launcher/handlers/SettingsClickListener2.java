@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import handlers.Utils;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -92,7 +93,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 father.setContentView(inflate);
                 father.show();
 
-                ((LinearLayout) inflate.findViewById(R.id.base)).setBackground(LauncherUtils.createBackground(page.activity, 0, false));
+                ((LinearLayout) inflate.findViewById(R.id.base)).setBackground(Utils.createBackground(page.activity, 0, false));
                 TextView textView = (TextView) inflate.findViewById(2131296775);
                 RadioGroup rg = (RadioGroup) inflate.findViewById(R.id.rg_bdl);
                 RadioButton rd1 = (RadioButton) inflate.findViewById(R.id.rd1_bdl);

@@ -121,7 +121,6 @@ import gallery.GalleryModeLoader;
 
 import adconfig.GracePeriod;
 
-import dialogs.DialogCloser;
 
 import insets.InsetsListener;
 
@@ -329,7 +328,7 @@ public class MainActivity extends f_2 {
      */
     public final void showAppsFragment(o_2 homeFragment) {
         if (activeActivity == null) return;
-        introPanel.setBackground(Utils.getPanelBackground(activeActivity, 0, false));
+        introPanel.setBackground(Utils.createBackground(activeActivity, 0, false));
         introTitle.setText(getString(R.string.setup_text));
         introTitle.setTypeface(Utils.getTypeface(activeActivity));
 
@@ -639,7 +638,7 @@ public class MainActivity extends f_2 {
                             containerLayout.setBackgroundColor(Color.TRANSPARENT);
                         }
                         ConstraintLayout defaultOverlay = launcherDialog.findViewById(R.id.defaultLayout);
-                        defaultOverlay.setBackground(Utils.getPanelBackground(activeActivity, 0, false));
+                        defaultOverlay.setBackground(Utils.createBackground(activeActivity, 0, false));
 
                         TextView defaultTitle = launcherDialog.findViewById(R.id.defaultText);
                         TextView defaultNo = launcherDialog.findViewById(R.id.rateNo);
@@ -706,7 +705,7 @@ public class MainActivity extends f_2 {
             dialog.setContentView(rootView);
 
             LinearLayout mainContainer = rootView.findViewById(R.id.nestedl);
-            mainContainer.setBackground(Utils.getPanelBackground(activeActivity, screenWidth * 3 / 100, false));
+            mainContainer.setBackground(Utils.createBackground(activeActivity, screenWidth * 3 / 100, false));
 
             TextView dimPercentTxt = rootView.findViewById(R.id.dimPercentTxt);
             TextView crNoteTxt = rootView.findViewById(R.id.crNoteTxt);
@@ -784,7 +783,7 @@ public class MainActivity extends f_2 {
                     radioPlainColor.setChecked(true);
                     break;
             }
-            close.setOnClickListener(new DialogCloser(dialog, 3));
+            close.setOnClickListener(new DismissListener(dialog, 3));
             // The listener receives the mode the dialog opened with.
             bgRadioGroup.setOnCheckedChangeListener(new RadioListener(this, savedMode));
             if (dialog.getWindow() != null) {
@@ -844,7 +843,7 @@ public class MainActivity extends f_2 {
 
                     // Apply theme styling
                     if (allLayout != null) {
-                        allLayout.setBackground(Utils.getPanelBackground(activeActivity, 20, true));
+                        allLayout.setBackground(Utils.createBackground(activeActivity, 20, true));
                     }
                     if (rateButton != null) {
                         rateButton.setBackground(Utils.getButtonBackground(activeActivity));

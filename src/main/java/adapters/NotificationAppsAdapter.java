@@ -1,0 +1,15 @@
+package adapters;
+
+import zennotec.launcher.orbitui.ui.activities.UnreadNotificationBadge;
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class NotificationAppsAdapter {
+    public UnreadNotificationBadge activity;
+}

@@ -1,0 +1,15 @@
+package handlers;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class DismissListener implements View.OnClickListener {
+    public DismissListener(Dialog a0, int a1) {}
+    public void onClick(View v) {}
+}

@@ -1,0 +1,18 @@
+package handlers;
+
+import zennotec.launcher.orbitui.ui.MainActivity;
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public SeekBarListener(MainActivity a0, TextView a1, int a2) {}
+    public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {}
+    public void onStartTrackingTouch(SeekBar bar) {}
+    public void onStopTrackingTouch(SeekBar bar) {}
+}

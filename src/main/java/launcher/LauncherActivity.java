@@ -1,0 +1,16 @@
+package launcher;
+
+import android.content.res.Resources;
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class LauncherActivity {
+    public Resources resources() { return null;}
+    public int width;
+}

@@ -1,0 +1,17 @@
+package pages;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class CategoryAppsFragment {
+    public HashSet selectedApps;
+    public void updateSelection() {}
+    public f.f_2 activity;
+    public String categoryName;
+}

@@ -1,0 +1,14 @@
+package pages;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class NotificationPolicyFragment {
+    public void startIntent(Intent a0) {}
+}

@@ -1,0 +1,5 @@
+package I3;
+
+public interface Continuation {
+    Object then(q_2 task) throws Exception;
+}

@@ -1,0 +1,5 @@
+package I3;
+
+public interface OnCompleteListener {
+    void onComplete(q_2 task);
+}

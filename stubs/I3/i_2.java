@@ -1,0 +1,16 @@
+package I3;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class i_2 {
+    public i_2() {}
+    public I3.q_2 a;
+    public boolean c(Exception a0) { return false;}
+}

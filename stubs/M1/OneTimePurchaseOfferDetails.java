@@ -1,0 +1,5 @@
+package M1;
+
+public class OneTimePurchaseOfferDetails {
+    public String b;
+}

@@ -1,0 +1,5 @@
+package P2;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(Object status);
+}

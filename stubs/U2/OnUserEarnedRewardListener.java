@@ -1,0 +1,5 @@
+package U2;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(int amount);
+}

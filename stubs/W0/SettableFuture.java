@@ -1,0 +1,5 @@
+package W0;
+
+public class SettableFuture {
+    public boolean j(Object value) { return false; }
+}

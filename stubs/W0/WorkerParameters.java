@@ -1,0 +1,4 @@
+package W0;
+
+public class WorkerParameters {
+}

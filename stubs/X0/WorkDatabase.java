@@ -1,0 +1,5 @@
+package X0;
+
+public class WorkDatabase {
+    public WorkSpecDao n() { return null; }
+}

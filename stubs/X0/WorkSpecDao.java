@@ -1,0 +1,5 @@
+package X0;
+
+public interface WorkSpecDao {
+    f1.i_2 l(String id);
+}

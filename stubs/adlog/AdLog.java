@@ -1,0 +1,14 @@
+package adlog;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class AdLog {
+    public static void error(String a0, Throwable a1) {}
+}

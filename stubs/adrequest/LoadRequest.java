@@ -1,0 +1,15 @@
+package adrequest;
+
+import adsupport.RequestBuilder;
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class LoadRequest {
+    public LoadRequest(RequestBuilder a0) {}
+}

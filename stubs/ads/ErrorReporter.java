@@ -1,0 +1,5 @@
+package ads;
+
+public class ErrorReporter {
+    public void report(String message, Throwable error) {}
+}

@@ -1,0 +1,5 @@
+package androidx.viewpager.widget;
+
+public abstract class PagerAdapter {
+    public abstract int getCount();
+}

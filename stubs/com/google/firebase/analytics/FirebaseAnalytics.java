@@ -1,0 +1,14 @@
+package com.google.firebase.analytics;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class FirebaseAnalytics {
+    public static FirebaseAnalytics getInstance(Context a0) { return null;}
+}

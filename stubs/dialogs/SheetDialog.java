@@ -1,0 +1,16 @@
+package dialogs;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class SheetDialog extends Dialog {
+    public SheetDialog(Context a0) {
+        super(a0);
+    }
+}

@@ -1,0 +1,5 @@
+package f;
+
+public abstract class ActionBar {
+    public abstract void z();
+}

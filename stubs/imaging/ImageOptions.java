@@ -1,0 +1,16 @@
+package imaging;
+
+import effects.BlurTransformation;
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class ImageOptions extends com.bumptech.glide.BaseRequestOptions {
+    public ImageOptions() {}
+    public BlurTransformation transformation;
+}

@@ -1,0 +1,15 @@
+package kotlinjvm;
+
+import kotlinreflect.KotlinClass;
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class ClassRef implements KotlinClass {
+    public Class getJavaClass() { return null;}
+}

@@ -1,0 +1,14 @@
+package kotlinjvm;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class NullChecks {
+    public static void checkParameterNotNull(String a0, Object a1) {}
+}

@@ -1,0 +1,5 @@
+package l3;
+
+public interface ConnectionCallback {
+    void d(j3.b_2 result);
+}

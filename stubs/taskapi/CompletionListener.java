@@ -1,0 +1,14 @@
+package taskapi;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public interface CompletionListener {
+    void onComplete(PendingTask a0);
+}

@@ -1,0 +1,15 @@
+package taskapi;
+
+import android.app.*;
+import android.content.*;
+import android.graphics.*;
+import android.graphics.drawable.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
+import java.util.*;
+
+public class TaskSource {
+    public void setError(Exception a0) {}
+    public void setResult(Object a0) {}
+}
