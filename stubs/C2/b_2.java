@@ -1,15 +1,11 @@
+// Stand-in for Firebase Remote Config's open-stream continuation (R8-merged, mode 6): offline there is no stream to open.
 package C2;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class b_2 implements I3.Continuation {
-    public b_2(k5.k_2 a0, I3.q_2 a1, I3.q_2 a2, int a3) {}
-    public Object then(I3.q_2 task) { return null; }
+    public b_2(k5.k_2 client, I3.q_2 id, I3.q_2 token, int mode) {
+    }
+
+    public Object then(I3.q_2 all) {
+        return all.isSuccessful() ? a.a_2.k(null) : all;
+    }
 }

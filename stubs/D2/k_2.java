@@ -1,15 +1,20 @@
+// Stand-in for Firebase Remote Config's stream listener (R8-merged, mode 9): offline the stream never opens, so it backs off and retries.
 package D2;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import java.time.Clock;
+import java.util.Date;
 
 public class k_2 implements I3.OnCompleteListener {
-    public k_2(k5.k_2 a0, int a1, I3.q_2 a2) {}
-    public void onComplete(I3.q_2 task) {}
+    final k5.k_2 client;
+
+    public k_2(k5.k_2 client, int mode, I3.q_2 stream) {
+        this.client = client;
+    }
+
+    public void onComplete(I3.q_2 task) {
+        k5.h_2 backoff = client.o.b();
+        backoff.a++;
+        backoff.b = new Date(((Clock) client.n).millis() + 60000L * backoff.a);
+        client.h();
+    }
 }

@@ -1,14 +1,12 @@
+// Stand-in for Play Billing BillingFlowParams (R8 name): the ProductDetailsParams (M1.d) the flow buys.
 package E3;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import java.util.List;
 
 public class d0_2 {
+    public final List products;
 
+    public d0_2(List products) {
+        this.products = products;
+    }
 }

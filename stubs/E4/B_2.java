@@ -1,16 +1,24 @@
+// Stand-in for Play Core internal logger (R8 name): a is the tag, f formats "tag : message".
 package E4;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.util.Log;
+
+import java.util.Locale;
 
 public class B_2 {
-    public String a;
-    public void e(String a0, Object... a1) {}
-    public static String f(String a0, String a1, Object[] a2) { return null;}
+    public final String a;
+
+    public B_2(String tag) {
+        a = tag;
+    }
+
+    public void e(String message, Object... args) {
+        if (Log.isLoggable("PlayCore", 4)) {
+            Log.i("PlayCore", f(a, message, args));
+        }
+    }
+
+    public static String f(String tag, String message, Object[] args) {
+        return tag + " : " + String.format(Locale.US, message, args);
+    }
 }

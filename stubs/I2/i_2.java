@@ -1,14 +1,5 @@
+// Stand-in for Mobile Ads LoadAdError: the error given to a failed ad load.
 package I2;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class i_2 {
-
 }

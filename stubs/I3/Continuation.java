@@ -1,3 +1,4 @@
+// Stand-in for Play services Tasks Continuation (then returns the next task).
 package I3;
 
 public interface Continuation {

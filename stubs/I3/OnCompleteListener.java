@@ -1,3 +1,4 @@
+// Stand-in for Play services Tasks OnCompleteListener.
 package I3;
 
 public interface OnCompleteListener {

@@ -1,16 +1,14 @@
+// Stand-in for Play services Tasks TaskCompletionSource (R8 name): completes its task, which calls its listeners.
 package I3;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class i_2 {
-    public i_2() {}
-    public I3.q_2 a;
-    public boolean c(Exception a0) { return false;}
+    public final q_2 a = new q_2();
+
+    public boolean b(Object result) {
+        return a.finish(result, null);
+    }
+
+    public boolean c(Exception error) {
+        return a.finish(null, error);
+    }
 }

@@ -1,14 +1,14 @@
+// Stand-in for Play Billing BillingFlowParams.ProductDetailsParams: the product and its offer token.
 package M1;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import com.google.android.gms.internal.measurement.L1_2;
 
 public class d {
-    public d(com.google.android.gms.internal.measurement.L1_2 a0) {}
+    public final g product;
+    public final String offerToken;
+
+    public d(L1_2 builder) {
+        product = (g) builder.o;
+        offerToken = (String) builder.p;
+    }
 }

@@ -1,15 +1,9 @@
+// Stand-in for Play Billing SubscriptionUpdateParams builder (R8 name, mode 0); o is set before it joins a flow.
 package M1;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class e_2 {
-    public e_2(int a0) {}
     public boolean o;
+
+    public e_2(int mode) {
+    }
 }

@@ -1,15 +1,17 @@
+// Stand-in for Play Billing ProductDetails: a one-time product with one offer; h (subscription offers) stays null.
 package M1;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class g {
-    public M1.OneTimePurchaseOfferDetails a() { return null;}
+    public final String productId;
     public Object h;
+    final OneTimePurchaseOfferDetails offer;
+
+    public g(String productId) {
+        this.productId = productId;
+        offer = new OneTimePurchaseOfferDetails("offer:" + productId);
+    }
+
+    public OneTimePurchaseOfferDetails a() {
+        return offer;
+    }
 }

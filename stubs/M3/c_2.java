@@ -1,16 +1,20 @@
+// Stand-in for WorkManager's delegate-result listener (R8-merged, mode 19): copies the delegate's result, or retries if constraints became unmet.
 package M3;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class c_2 implements Runnable {
-    public c_2(ConstraintTrackingWorker a0, int a1, o4.b_2 a2) {}
-    public void run() {}
+    final ConstraintTrackingWorker worker;
+    final o4.b_2 future;
+
+    public c_2(ConstraintTrackingWorker worker, int mode, o4.b_2 future) {
+        this.worker = worker;
+        this.future = future;
+    }
+
+    public void run() {
+        synchronized (worker.t) {
+            worker.v.j(worker.u ? new W0.j_2() : future.get());
+        }
+    }
 }

@@ -1,14 +1,10 @@
+// Stand-in for an R8-merged holder: o is its owner (a NewBillingPage or a CategoryAppsFragment).
 package O3;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class f_2 {
     public Object o;
+
+    public f_2(Object o) {
+        this.o = o;
+    }
 }

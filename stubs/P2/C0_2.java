@@ -1,15 +1,18 @@
+// Stand-in for Mobile Ads initialization (MobileAds singleton, R8 name): offline; initializes at once with no adapters.
 package P2;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
+
+import java.util.Collections;
 
 public class C0_2 {
-    public static P2.C0_2 f() { return null;}
-    public void k(Context a0, P2.OnInitializationCompleteListener a1) {}
+    static final C0_2 instance = new C0_2();
+
+    public static C0_2 f() {
+        return instance;
+    }
+
+    public void k(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(Collections.emptyMap());
+    }
 }

@@ -1,3 +1,4 @@
+// Stand-in for Mobile Ads OnInitializationCompleteListener: status is the adapter status map.
 package P2;
 
 public interface OnInitializationCompleteListener {

@@ -1,15 +1,43 @@
+// Stand-in for WorkManager ListenableWorker: reads its WorkerParameters; startWork returns the result future.
 package W0;
 
 import android.content.Context;
+
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
 public abstract class ListenableWorker {
-    public Data getInputData() { return null; }
-    public WorkerFactory getWorkerFactory() { return null; }
-    public Context getApplicationContext() { return null; }
-    public UUID getId() { return null; }
-    public TaskExecutor getTaskExecutor() { return null; }
-    public Executor getBackgroundExecutor() { return null; }
-    public o4.b_2 startWork() { return null; }
+    final Context context;
+    final WorkerParameters params;
+
+    public ListenableWorker(Context context, WorkerParameters params) {
+        this.context = context;
+        this.params = params;
+    }
+
+    public Data getInputData() {
+        return params.input;
+    }
+
+    public WorkerFactory getWorkerFactory() {
+        return params.factory;
+    }
+
+    public Context getApplicationContext() {
+        return context.getApplicationContext();
+    }
+
+    public UUID getId() {
+        return params.id;
+    }
+
+    public TaskExecutor getTaskExecutor() {
+        return params.taskExecutor;
+    }
+
+    public Executor getBackgroundExecutor() {
+        return params.executor;
+    }
+
+    public abstract o4.b_2 startWork();
 }

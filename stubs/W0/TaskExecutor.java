@@ -1,3 +1,4 @@
+// Stand-in for WorkManager TaskExecutor.
 package W0;
 
 public interface TaskExecutor {

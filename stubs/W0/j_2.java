@@ -1,14 +1,5 @@
+// Stand-in for WorkManager ListenableWorker.Result.Retry (R8 name).
 package W0;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class j_2 {
-    public j_2() {}
 }

@@ -1,16 +1,20 @@
+// Stand-in for WorkManager Logger (R8 name): f the shared logger, b debug, e error, to android.util.Log.
 package W0;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.util.Log;
 
-public abstract class m_2 {
-    public static W0.m_2 f() { return null;}
-    public void b(String a0, String a1, Throwable... a2) {}
-    public void e(String a0, String a1, Throwable... a2) {}
+public class m_2 {
+    static final m_2 LOGGER = new m_2();
+
+    public static m_2 f() {
+        return LOGGER;
+    }
+
+    public void b(String tag, String message, Throwable... errors) {
+        Log.d(tag, message, errors.length > 0 ? errors[0] : null);
+    }
+
+    public void e(String tag, String message, Throwable... errors) {
+        Log.e(tag, message, errors.length > 0 ? errors[0] : null);
+    }
 }

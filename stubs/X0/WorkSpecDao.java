@@ -1,3 +1,4 @@
+// Stand-in for WorkManager WorkSpecDao: l = the spec with that id.
 package X0;
 
 public interface WorkSpecDao {

@@ -1,17 +1,17 @@
+// Stand-in for AndroidX LocaleListCompat (R8 names): b is the empty list, b() = isEmpty.
 package Y;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.os.LocaleList;
 
 public class h_2 {
-    public h_2(Y.i_2 a0) {}
-    public static Y.h_2 b;
-    public boolean b() { return false;}
-    public Y.i_2 a;
+    public static h_2 b = new h_2(new i_2(LocaleList.getEmptyLocaleList()));
+    public i_2 a;
+
+    public h_2(i_2 impl) {
+        a = impl;
+    }
+
+    public boolean b() {
+        return a.a.isEmpty();
+    }
 }

@@ -1,15 +1,12 @@
+// Stand-in for AndroidX LocaleListPlatformWrapper (R8 names): holds the platform LocaleList in a.
 package Y;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.os.LocaleList;
 
 public class i_2 {
-    public i_2(LocaleList a0) {}
     public LocaleList a;
+
+    public i_2(LocaleList list) {
+        a = list;
+    }
 }

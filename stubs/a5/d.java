@@ -1,15 +1,16 @@
+// Stand-in for Firebase Installations (R8 name), offline: d = this install's local id, c = no auth token.
 package a5;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import java.util.UUID;
 
 public class d {
-    public I3.q_2 d() { return null;}
-    public I3.q_2 c() { return null;}
+    final String id = UUID.randomUUID().toString();
+
+    public I3.q_2 d() {
+        return a.a_2.k(id);
+    }
+
+    public I3.q_2 c() {
+        return a.a_2.k(null);
+    }
 }

@@ -1,14 +1,10 @@
+// Stand-in for the Mobile Ads internal logger.
 package adlog;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.util.Log;
 
 public class AdLog {
-    public static void error(String a0, Throwable a1) {}
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

@@ -1,15 +1,9 @@
+// Stand-in for Mobile Ads AdRequest: built from its builder; offline it carries nothing.
 package adrequest;
 
 import adsupport.RequestBuilder;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class LoadRequest {
-    public LoadRequest(RequestBuilder a0) {}
+    public LoadRequest(RequestBuilder builder) {
+    }
 }

@@ -1,17 +1,10 @@
+// Stand-in for the Mobile Ads internal service registry (singleton).
 package ads;
 
 import adutil.AdUtils;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class AdServices {
-    public static AdServices instance;
-    public AdUtils utils;
-    public ads.ErrorReporter errorReporter;
+    public static AdServices instance = new AdServices();
+    public AdUtils utils = new AdUtils();
+    public ErrorReporter errorReporter = new ErrorReporter();
 }

@@ -1,14 +1,7 @@
+// Stand-in for Mobile Ads AdRequest.Builder (R8-merged, mode 7 = plain builder).
 package adsupport;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class RequestBuilder {
-    public RequestBuilder(int a0) {}
+    public RequestBuilder(int mode) {
+    }
 }

@@ -1,14 +1,8 @@
+// Stand-in for the app set ID storage failure exception.
 package appset;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class AppSetIdException extends Exception {
-    public AppSetIdException(String a0) {}
+    public AppSetIdException(String message) {
+        super(message);
+    }
 }

@@ -1,17 +1,44 @@
+// Stand-in for WorkManager WorkConstraintsTracker (R8 name): b tracks specs and reports the unmet ones, a = all constraints of that spec met.
 package b1;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class c_2 {
-    public c_2(Context a0, W0.TaskExecutor a1, ConstraintTrackingWorker a2) {}
-    public void b(List a0) {}
-    public boolean a(String a0) { return false;}
+    final Context context;
+    final WorkConstraintsCallback callback;
+    final ArrayList<f1.i_2> specs = new ArrayList<>();
+
+    public c_2(Context context, W0.TaskExecutor executor, WorkConstraintsCallback callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    public void b(List list) {
+        specs.clear();
+        specs.addAll(list);
+        ArrayList<String> unmet = new ArrayList<>();
+        for (f1.i_2 spec : specs) {
+            if (!a(spec.id)) {
+                unmet.add(spec.id);
+            }
+        }
+        if (!unmet.isEmpty()) {
+            callback.onAllConstraintsNotMet(unmet);
+        }
+    }
+
+    public boolean a(String id) {
+        for (f1.i_2 spec : specs) {
+            if (spec.id.equals(id) && spec.requiresNetwork) {
+                NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                return network != null && network.isConnected();
+            }
+        }
+        return true;
+    }
 }

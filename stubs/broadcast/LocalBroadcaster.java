@@ -1,15 +1,22 @@
+// Stand-in for LocalBroadcastManager under a readable name: hands on to the one x0.b_2 registry.
 package broadcast;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
+import android.content.Intent;
+import x0.b_2;
 
 public class LocalBroadcaster {
-    public static LocalBroadcaster getInstance(Context a0) { return null;}
-    public boolean sendBroadcast(Intent a0) { return false;}
+    private final b_2 registry;
+
+    private LocalBroadcaster(b_2 registry) {
+        this.registry = registry;
+    }
+
+    public static LocalBroadcaster getInstance(Context context) {
+        return new LocalBroadcaster(b_2.a(context));
+    }
+
+    public boolean sendBroadcast(Intent intent) {
+        return registry.c(intent);
+    }
 }

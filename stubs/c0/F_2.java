@@ -1,14 +1,11 @@
+// Stand-in for AndroidX ViewCompat (R8 names): u(view, listener) sets the view's window-insets listener.
 package c0;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.view.View;
+import android.view.WindowInsets;
 
 public class F_2 {
-    public static void u(View a0, c0.OnApplyWindowInsetsListener a1) {}
+    public static void u(View view, OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener((v, insets) -> (WindowInsets) listener.onApplyWindowInsets(v, insets));
+    }
 }

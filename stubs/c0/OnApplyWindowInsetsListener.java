@@ -1,3 +1,4 @@
+// Stand-in for AndroidX OnApplyWindowInsetsListener: insets are the platform WindowInsets, returned as given or consumed.
 package c0;
 
 import android.view.View;

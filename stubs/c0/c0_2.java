@@ -1,14 +1,10 @@
+// Stand-in for the AndroidX WindowCompat API-30 helper (R8 names): a(window, fits) = setDecorFitsSystemWindows.
 package c0;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.view.Window;
 
 public class c0_2 {
-    public static void a(Window a0, boolean a1) {}
+    public static void a(Window window, boolean fits) {
+        window.setDecorFitsSystemWindows(fits);
+    }
 }

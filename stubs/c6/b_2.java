@@ -1,14 +1,10 @@
+// Stand-in for an R8-merged static helper whose library is unknown; D is taken as ActivityCompat.recreate.
 package c6;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.Activity;
 
 public class b_2 {
-    public static void D(Activity a0) {}
+    public static void D(Activity activity) {
+        activity.recreate();
+    }
 }

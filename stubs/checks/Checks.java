@@ -1,14 +1,10 @@
+// Stand-in for Preconditions.checkNotNull (message first).
 package checks;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class Checks {
-    public static void requireNotNull(String a0, Object a1) {}
+    public static void requireNotNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }

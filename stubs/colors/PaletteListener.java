@@ -1,14 +1,6 @@
+// Stand-in for Palette.PaletteAsyncListener: gets the generated palette.
 package colors;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public interface PaletteListener {
-    void applyPalette(ColorPalette a0);
+    void applyPalette(ColorPalette palette);
 }

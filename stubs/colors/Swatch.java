@@ -1,14 +1,7 @@
+// Stand-in for Palette.Swatch: one colour of a palette and how many pixels it stands for.
 package colors;
-
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class Swatch {
     public int rgb;
+    public int population;
 }

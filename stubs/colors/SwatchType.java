@@ -1,14 +1,6 @@
+// Stand-in for the Palette Target used as a swatch key: PRIMARY is the image's most common colour.
 package colors;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class SwatchType {
-    public static SwatchType PRIMARY;
+    public static final SwatchType PRIMARY = new SwatchType();
 }

@@ -1,18 +1,12 @@
+// Stand-in for Guava SequentialExecutor: its queue (also the lock), state (1 IDLE .. 4 RUNNING) and run count; ActionRunnable kind 21 is its worker.
 package concurrent;
 
+import java.util.ArrayDeque;
 import java.util.logging.Logger;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class SerialExecutor {
-    public int state;
-    public ArrayDeque queue;
+    public static final Logger logger = Logger.getLogger(SerialExecutor.class.getName());
+    public final ArrayDeque queue = new ArrayDeque();
+    public int state = 1;
     public long runCount;
-    public static Logger logger;
 }

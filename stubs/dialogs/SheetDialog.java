@@ -1,16 +1,10 @@
+// Stand-in for Material BottomSheetDialog under a readable name: the same bottom sheet as O3.k_2.
 package dialogs;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
 
-public class SheetDialog extends Dialog {
-    public SheetDialog(Context a0) {
-        super(a0);
+public class SheetDialog extends O3.k_2 {
+    public SheetDialog(Context context) {
+        super(context);
     }
 }

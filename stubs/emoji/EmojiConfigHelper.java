@@ -1,19 +1,11 @@
+// Stand-in for the emoji2 DefaultEmojiCompatConfig helper before API 28: reads a package's signatures.
 package emoji;
 
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
-import android.app.*;
-import android.content.*;
-import android.content.pm.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class EmojiConfigHelper {
-    public EmojiConfigHelper() {}
-    public Signature[] getSigningSignatures(PackageManager a0, String a1) throws PackageManager.NameNotFoundException { return null; }
-
+    public Signature[] getSigningSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
+        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
+    }
 }

@@ -1,14 +1,11 @@
+// Stand-in for the AppCompatDelegate API-33 helper (R8 names): a(localeManager) = its application locales.
 package f;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.LocaleManager;
+import android.os.LocaleList;
 
 public class i_2 {
-    public static LocaleList a(Object a0) { return null;}
+    public static LocaleList a(Object localeManager) {
+        return ((LocaleManager) localeManager).getApplicationLocales();
+    }
 }

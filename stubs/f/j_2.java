@@ -1,16 +1,14 @@
+// Stand-in for AppCompatDelegate statics (R8 names): serial executor n, stored app locales p, b() the LocaleManager.
 package f;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
 
 public abstract class j_2 {
-    public static f.z_2 n;
+    public static z_2 n = new z_2();
     public static Y.h_2 p;
-    public static Object b() { return null;}
+    static Context context;
+
+    public static Object b() {
+        return context == null ? null : context.getSystemService(Context.LOCALE_SERVICE);
+    }
 }

@@ -1,14 +1,15 @@
+// Stand-in for AppCompatDelegate.SerialExecutor (R8 names): runs its tasks one after another on one thread.
 package f;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
-public class z_2 {
+public class z_2 implements Executor {
+    private ExecutorService thread;
 
+    public synchronized void execute(Runnable task) {
+        if (thread == null) thread = Executors.newSingleThreadExecutor();
+        thread.execute(task);
+    }
 }

@@ -1,14 +1,12 @@
+// Stand-in for WorkManager WorkSpec (R8 name): its id and its one constraint here, a connected network.
 package f1;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class i_2 {
+    public final String id;
+    public final boolean requiresNetwork;
 
+    public i_2(String id, boolean requiresNetwork) {
+        this.id = id;
+        this.requiresNetwork = requiresNetwork;
+    }
 }

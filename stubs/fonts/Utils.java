@@ -1,14 +1,18 @@
+// Stand-in for AndroidX FontRequest: the provider authority, package, query and certificate sets of a downloadable font.
 package fonts;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import java.util.List;
 
 public class Utils {
-    public Utils(String a0, String a1, String a2, List a3) {}
+    public final String authority;
+    public final String packageName;
+    public final String query;
+    public final List certificates;
+
+    public Utils(String authority, String packageName, String query, List certificates) {
+        this.authority = authority;
+        this.packageName = packageName;
+        this.query = query;
+        this.certificates = certificates;
+    }
 }

@@ -1,16 +1,23 @@
+// Stand-in for a Play services Parcelable wrapping a strong binder; i3.BinderParcelCreator rebuilds it.
 package i3;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 public class g implements Parcelable {
-    public g(IBinder a0) {}
-    public int describeContents() { return 0; }
-    public void writeToParcel(Parcel dest, int flags) {}
+    public static final Parcelable.Creator CREATOR = new BinderParcelCreator();
+    public final IBinder a;
+
+    public g(IBinder a) {
+        this.a = a;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeStrongBinder(a);
+    }
 }

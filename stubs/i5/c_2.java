@@ -1,14 +1,10 @@
+// Stand-in for a Play services internal holder (R8 name): o holds an l3.m_2 connection.
 package i5;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class c_2 {
-    public Object o;
+    public final Object o;
+
+    public c_2(Object o) {
+        this.o = o;
+    }
 }

@@ -1,14 +1,12 @@
+// Stand-in for Play services AppSetIdInfo: the id and its scope.
 package ids;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class AppSetInfo {
-    public AppSetInfo(String a0, int a1) {}
+    public final String id;
+    public final int scope;
+
+    public AppSetInfo(String id, int scope) {
+        this.id = id;
+        this.scope = scope;
+    }
 }

@@ -1,16 +1,10 @@
+// Stand-in for Glide RequestOptions: carries the transformation to apply.
 package imaging;
 
-import effects.BlurTransformation;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import com.bumptech.glide.BaseRequestOptions;
 
-public class ImageOptions extends com.bumptech.glide.BaseRequestOptions {
-    public ImageOptions() {}
+import effects.BlurTransformation;
+
+public class ImageOptions extends BaseRequestOptions {
     public BlurTransformation transformation;
 }

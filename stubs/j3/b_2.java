@@ -1,14 +1,10 @@
+// Stand-in for Play services ConnectionResult (R8 name): its status code (4 = SIGN_IN_REQUIRED).
 package j3;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class b_2 {
-    public b_2(int a0) {}
+    public final int code;
+
+    public b_2(int code) {
+        this.code = code;
+    }
 }

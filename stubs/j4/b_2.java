@@ -1,14 +1,5 @@
+// Stand-in for Play Core ReviewInfo (R8 name).
 package j4;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class b_2 {
-
 }

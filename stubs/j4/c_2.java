@@ -1,15 +1,14 @@
+// Stand-in for Play Core ReviewInfo implementation (R8 name): n the confirmation intent, o a no-op review.
 package j4;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.PendingIntent;
 
-public class c_2 extends j4.b_2 {
-    public PendingIntent n;
-    public boolean o;
+public class c_2 extends b_2 {
+    public final PendingIntent n;
+    public final boolean o;
+
+    public c_2(PendingIntent n, boolean o) {
+        this.n = n;
+        this.o = o;
+    }
 }

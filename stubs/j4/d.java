@@ -1,16 +1,19 @@
+// Stand-in for Play Core review-flow ResultReceiver (R8 name): completes the flow's task when the wrapper activity reports back.
 package j4;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
 
 public class d extends ResultReceiver {
-    public d(Handler a0, I3.i_2 a1) {
-        super(a0);
+    final I3.i_2 source;
+
+    public d(Handler handler, I3.i_2 source) {
+        super(handler);
+        this.source = source;
+    }
+
+    protected void onReceiveResult(int code, Bundle data) {
+        source.b(null);
     }
 }

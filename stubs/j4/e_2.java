@@ -1,15 +1,24 @@
+// Stand-in for Play Core review request runnables (R8-merged): mode 0 requests the ReviewInfo, mode 1 runs that request on the connection.
 package j4;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class e_2 implements Runnable {
-    public e_2(Object a0, I3.i_2 a1, Object a2, int a3) {}
-    public void run() {}
+    final Object target;
+    final I3.i_2 source;
+    final Object next;
+    final int mode;
+
+    public e_2(Object target, I3.i_2 source, Object next, int mode) {
+        this.target = target;
+        this.source = source;
+        this.next = next;
+        this.mode = mode;
+    }
+
+    public void run() {
+        if (mode == 1) {
+            ((Runnable) next).run();
+            return;
+        }
+        source.b(new c_2(null, false));
+    }
 }

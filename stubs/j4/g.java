@@ -1,17 +1,14 @@
+// Stand-in for Play Core ReviewManager implementation (R8 name): offline, its service connection always exists.
 package j4;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
 
 public class g {
-    public g(Context a0) {}
-    public static E4.B_2 c;
-    public String b;
-    public k4.i_2 a;
+    public static E4.B_2 c = new E4.B_2("ReviewService");
+    public final String b;
+    public final k4.i_2 a = new k4.i_2(c);
+
+    public g(Context context) {
+        b = context.getPackageName();
+    }
 }

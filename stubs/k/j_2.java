@@ -1,14 +1,24 @@
+// Stand-in for AppCompat ActionMenuPresenter (R8 names): l() shows the overflow menu of its menu view.
 package k;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.view.Menu;
+import android.view.View;
+import android.widget.PopupMenu;
 
 public class j_2 {
-    public boolean l() { return false;}
+    public final PopupMenu overflow;
+
+    public j_2(View menuView) {
+        overflow = new PopupMenu(menuView.getContext(), menuView);
+    }
+
+    public Menu getMenu() {
+        return overflow.getMenu();
+    }
+
+    public boolean l() {
+        if (!overflow.getMenu().hasVisibleItems()) return false;
+        overflow.show();
+        return true;
+    }
 }

@@ -1,23 +1,18 @@
+// Stand-in for AppCompat DropDownListView (R8 names): y is the pending resolve-hover runnable.
 package k;
 
-import android.app.*;
-import android.util.AttributeSet;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
+import android.widget.ListView;
 
 public class s0_2 extends ListView {
+    public Runnable y;
+
     public s0_2(Context context) {
         super(context);
     }
 
-    public s0_2(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    @Override
+    public void drawableStateChanged() {
+        if (y == null) super.drawableStateChanged();
     }
-    public Runnable y;
-    public void drawableStateChanged() {}
 }

@@ -1,14 +1,10 @@
+// Stand-in for AndroidX ViewDragHelper (R8 names): n(state) sets the drag state (0 idle, 1 dragging, 2 settling).
 package k0;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class d {
-    public void n(int a0) {}
+    public int a;
+
+    public void n(int state) {
+        a = state;
+    }
 }

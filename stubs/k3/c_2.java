@@ -1,14 +1,8 @@
+// Stand-in for Play services Api.Client (R8 name): connect, f = disconnect(reason).
 package k3;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public interface c_2 {
-    void f(String a0);
+    void connect();
+
+    void f(String reason);
 }

@@ -1,14 +1,9 @@
+// Stand-in for Firebase Remote Config realtime backoff metadata (R8 name): a failed attempts, b backoff end.
 package k5;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import java.util.Date;
 
 public class h_2 {
-    public Date b;
+    public int a;
+    public Date b = new Date(0);
 }

@@ -1,15 +1,16 @@
+// Stand-in for Kotlin ClassReference: the KClass of a Java class.
 package kotlinjvm;
 
 import kotlinreflect.KotlinClass;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class ClassRef implements KotlinClass {
-    public Class getJavaClass() { return null;}
+    final Class javaClass;
+
+    public ClassRef(Class javaClass) {
+        this.javaClass = javaClass;
+    }
+
+    public Class getJavaClass() {
+        return javaClass;
+    }
 }

@@ -1,14 +1,10 @@
+// Stand-in for Kotlin Intrinsics.checkNotNullParameter (name first).
 package kotlinjvm;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class NullChecks {
-    public static void checkParameterNotNull(String a0, Object a1) {}
+    public static void checkParameterNotNull(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
 }

@@ -1,14 +1,5 @@
+// Stand-in for Kotlin KClass.
 package kotlinreflect;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public interface KotlinClass {
-
 }

@@ -1,3 +1,4 @@
+// Stand-in for a Play services connection callback: d reports a ConnectionResult.
 package l3;
 
 public interface ConnectionCallback {

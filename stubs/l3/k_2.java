@@ -1,14 +1,5 @@
+// Stand-in for a Play services internal type (R8 name) that only TaskRunner's kind-9 constructor names.
 package l3;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class k_2 {
-
 }

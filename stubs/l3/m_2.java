@@ -1,15 +1,14 @@
+// Stand-in for Play services GoogleApiManager's per-API connection (R8 name): o the client, e = connect it.
 package l3;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class m_2 {
-    public void e() {}
-    public k3.c_2 o;
+    public final k3.c_2 o;
+
+    public m_2(k3.c_2 client) {
+        o = client;
+    }
+
+    public void e() {
+        o.connect();
+    }
 }

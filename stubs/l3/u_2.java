@@ -1,14 +1,10 @@
+// Stand-in for a Play services sign-in helper (R8 name): u is the callback that hears connection results.
 package l3;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class u_2 {
-    public l3.ConnectionCallback u;
+    public final ConnectionCallback u;
+
+    public u_2(ConnectionCallback callback) {
+        u = callback;
+    }
 }

@@ -1,14 +1,8 @@
+// Stand-in for Guava's empty ImmutableList constant (shaded in Play Billing).
 package n4;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
-public class b_2 {
-
+public class b_2 extends g {
+    public b_2() {
+        super(new Object[0]);
+    }
 }

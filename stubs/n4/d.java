@@ -1,15 +1,13 @@
+// Stand-in for Guava ImmutableList (shaded in Play Billing): o is the empty list, s wraps the first n elements.
 package n4;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import java.util.AbstractList;
+import java.util.Arrays;
 
 public abstract class d extends AbstractList {
-    public static n4.b_2 o;
-    public static n4.g s(int a0, Object[] a1) { return null;}
+    public static final b_2 o = new b_2();
+
+    public static g s(int n, Object[] elements) {
+        return new g(Arrays.copyOf(elements, n));
+    }
 }

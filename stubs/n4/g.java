@@ -1,14 +1,18 @@
+// Stand-in for Guava RegularImmutableList (shaded in Play Billing): a read-only list over an array.
 package n4;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+public class g extends d {
+    final Object[] items;
 
-public abstract class g extends n4.d {
+    public g(Object[] items) {
+        this.items = items;
+    }
 
+    public Object get(int i) {
+        return items[i];
+    }
+
+    public int size() {
+        return items.length;
+    }
 }

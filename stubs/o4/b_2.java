@@ -1,15 +1,10 @@
+// Stand-in for Guava ListenableFuture (R8 name): a adds a listener, get the value once done.
 package o4;
 
 import java.util.concurrent.Executor;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public interface b_2 {
-    void a(Runnable a0, Executor a1);
+    void a(Runnable listener, Executor executor);
+
+    Object get();
 }

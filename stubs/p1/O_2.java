@@ -1,14 +1,13 @@
+// Stand-in for Guava ObjectArrays.checkElementsNotNull (shaded in Play Billing).
 package p1;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class O_2 {
-    public static Object[] d(int a0, Object[] a1) { return null;}
+    public static Object[] d(int n, Object[] elements) {
+        for (int i = 0; i < n; i++) {
+            if (elements[i] == null) {
+                throw new NullPointerException("at index " + i);
+            }
+        }
+        return elements;
+    }
 }

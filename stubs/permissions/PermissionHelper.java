@@ -1,14 +1,10 @@
+// Stand-in for AndroidX ActivityCompat: requestPermissions hands on to the platform Activity.
 package permissions;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.Activity;
 
 public class PermissionHelper {
-    public static void requestPermissions(Activity a0, String[] a1, int a2) {}
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
 }

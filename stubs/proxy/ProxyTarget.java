@@ -1,14 +1,5 @@
+// Stand-in for the receiver of calls forwarded by app.support.DelegatingHandler: a subclass implements the proxied interface.
 package proxy;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class ProxyTarget {
-
 }

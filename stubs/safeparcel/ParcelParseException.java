@@ -1,14 +1,10 @@
+// Stand-in for Play services SafeParcelReader.ParseException: the message plus the parcel's position and size.
 package safeparcel;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.os.Parcel;
 
 public class ParcelParseException extends RuntimeException {
-    public ParcelParseException(String a0, Parcel a1) {}
+    public ParcelParseException(String message, Parcel parcel) {
+        super(message + " Parcel: pos=" + parcel.dataPosition() + " size=" + parcel.dataSize());
+    }
 }

@@ -1,15 +1,12 @@
+// Stand-in for R8-outlined StringBuilder helpers.
 package strings;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class Builders {
-    public static StringBuilder newBuilder(String a0, int a1, String a2, int a3, String a4) { return null;}
-    public static String appendAndBuild(StringBuilder a0, String a1, String a2) { return null;}
+    public static StringBuilder newBuilder(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
 }

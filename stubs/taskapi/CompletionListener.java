@@ -1,14 +1,12 @@
+// Stand-in for Play services Tasks OnCompleteListener under its readable name: an I3.OnCompleteListener.
 package taskapi;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import I3.q_2;
 
-public interface CompletionListener {
-    void onComplete(PendingTask a0);
+public interface CompletionListener extends I3.OnCompleteListener {
+    void onComplete(PendingTask task);
+
+    default void onComplete(q_2 task) {
+        onComplete((PendingTask) task);
+    }
 }

@@ -1,14 +1,5 @@
+// Stand-in for Play services Tasks Task under its readable name: the base of I3.q_2, so every task is one.
 package taskapi;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class PendingTask {
-
 }

@@ -1,15 +1,12 @@
+// Stand-in for Play services Tasks TaskCompletionSource under its readable name: I3.i_2 itself.
 package taskapi;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+public class TaskSource extends I3.i_2 {
+    public void setError(Exception error) {
+        c(error);
+    }
 
-public class TaskSource {
-    public void setError(Exception a0) {}
-    public void setResult(Object a0) {}
+    public void setResult(Object result) {
+        b(result);
+    }
 }

@@ -1,14 +1,8 @@
+// Stand-in for an R8-outlined StringBuilder helper.
 package text;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class StringHelper {
-    public static StringBuilder builderOf(String a0) { return null;}
+    public static StringBuilder builderOf(String start) {
+        return new StringBuilder(start);
+    }
 }

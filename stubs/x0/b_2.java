@@ -1,17 +1,52 @@
+// Stand-in for AndroidX LocalBroadcastManager (R8 names): one in-process registry, delivery on the main looper.
 package x0;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
 
 public class b_2 {
-    public static x0.b_2 a(Context a0) { return null;}
-    public void b(BroadcastReceiver a0, IntentFilter a1) {}
-    public boolean c(Intent a0) { return false;}
-    public void d(BroadcastReceiver a0) {}
+    private static b_2 instance;
+    private final Context context;
+    private final List<Object[]> entries = new ArrayList<>();
+
+    private b_2(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized b_2 a(Context context) {
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) instance = new b_2(app);
+        return instance;
+    }
+
+    public synchronized void b(BroadcastReceiver receiver, IntentFilter filter) {
+        entries.add(new Object[]{receiver, filter});
+    }
+
+    public synchronized void d(BroadcastReceiver receiver) {
+        entries.removeIf(entry -> entry[0] == receiver);
+    }
+
+    public synchronized boolean c(Intent intent) {
+        boolean matched = false;
+        for (Object[] entry : entries) {
+            if (((IntentFilter) entry[1]).match(context.getContentResolver(), intent, false, "LocalBroadcast") >= 0) {
+                matched = true;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (registered(entry)) ((BroadcastReceiver) entry[0]).onReceive(context, intent);
+                });
+            }
+        }
+        return matched;
+    }
+
+    private synchronized boolean registered(Object[] entry) {
+        return entries.contains(entry);
+    }
 }

@@ -1,14 +1,75 @@
 package adapters;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import static handlers.MainPagerAdapter.*;
 
-public class ContactsAdapter {
-    public androidx.fragment.app.o_2 fragment;
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.provider.ContactsContract.Contacts;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.fragment.app.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+import app.launcher.handlers.DialogActionListener;
+import java.util.ArrayList;
+import models.ContactItem;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
+import zennotec.launcher.orbitui.R;
+
+public class ContactsAdapter extends RecyclerAdapter {
+    public o_2 fragment;
+    public final ArrayList<ContactItem> items = new ArrayList<>();
+
+    public ContactsAdapter(o_2 fragment) {
+        this.fragment = fragment;
+        try (Cursor cursor = fragment.getActivity().getContentResolver().query(Contacts.CONTENT_URI,
+                new String[]{Contacts._ID, Contacts.DISPLAY_NAME}, null, null, Contacts.DISPLAY_NAME)) {
+            while (cursor != null && cursor.moveToNext()) {
+                items.add(new ContactItem(cursor.getLong(0), cursor.getString(1)));
+            }
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LinearLayout row = new LinearLayout(parent.getContext());
+        row.addView(new TextView(parent.getContext()));
+        row.addView(new TextView(parent.getContext()));
+        return new RecyclerHolder(row);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerHolder holder, int position) {
+        ContactItem item = items.get(position);
+        ViewGroup row = (ViewGroup) holder.itemView;
+        TextView badge = (TextView) row.getChildAt(0);
+        badge.setText(item.name.substring(0, 1) + "  ");
+        badge.setOnClickListener(new DialogActionListener(fragment.getActivity(), 11, item));
+        ((TextView) row.getChildAt(1)).setText(item.name);
+        row.setOnClickListener(new DialogActionListener(item, 10, this));
+    }
+
+    public static class Page extends o_2 {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            Context c = getActivity();
+            if (c.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                return text(c, getString(R.string.page_contacts_permission));
+            }
+            RecyclerView list = new RecyclerView(c);
+            list.setAdapter(new ContactsAdapter(this));
+            return list;
+        }
+    }
 }

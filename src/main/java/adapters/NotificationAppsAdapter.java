@@ -1,15 +1,57 @@
 package adapters;
 
-import zennotec.launcher.orbitui.ui.activities.UnreadNotificationBadge;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.provider.Settings;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
-public class NotificationAppsAdapter {
-    public UnreadNotificationBadge activity;
+import java.util.List;
+
+import app.launcher.handlers.DialogActionListener;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
+import zennotec.launcher.orbitui.R;
+import zennotec.launcher.orbitui.ui.activities.UnreadNotificationBadge;
+
+public class NotificationAppsAdapter extends RecyclerAdapter {
+    public final UnreadNotificationBadge activity;
+    final List<ResolveInfo> apps;
+
+    public NotificationAppsAdapter(UnreadNotificationBadge activity) {
+        this.activity = activity;
+        apps = activity.getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0);
+    }
+
+    @Override
+    public int getItemCount() {
+        return apps.size();
+    }
+
+    @Override
+    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView row = new TextView(parent.getContext());
+        row.setPadding(0, 24, 0, 24);
+        return new RecyclerHolder(row);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerHolder holder, int position) {
+        ((TextView) holder.itemView).setText(apps.get(position).loadLabel(activity.getPackageManager()));
+        holder.itemView.setOnClickListener(v -> {
+            String listeners = Settings.Secure.getString(activity.getContentResolver(), "enabled_notification_listeners");
+            if (listeners != null && listeners.contains(activity.getPackageName())) {
+                return;
+            }
+            Dialog dialog = new Dialog(activity);
+            dialog.setTitle(R.string.badge_access);
+            Button open = new Button(activity);
+            open.setText(R.string.badge_open_settings);
+            open.setOnClickListener(new DialogActionListener(dialog, 4, this));
+            dialog.setContentView(open);
+            dialog.show();
+        });
+    }
 }

@@ -1,17 +1,74 @@
 package adapters;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-public class WallpaperAdapter {
-    public int positionOf(int a0) { return 0;}
+import com.bumptech.glide.a_2;
+import com.bumptech.glide.j_2;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.List;
+
+import app.launcher.handlers.DialogActionListener;
+import handlers.Utils;
+import models.WallpaperItem;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
+import zennotec.launcher.orbitui.R;
+import zennotec.launcher.orbitui.ui.activities.WallpaperActivity;
+
+public class WallpaperAdapter extends RecyclerAdapter {
     public List items;
     public Object host;
     public Object activity;
+
+    public WallpaperAdapter(WallpaperActivity activity, List<WallpaperItem> items) {
+        this.host = activity;
+        this.activity = activity;
+        this.items = items;
+    }
+
+    boolean adShown() {
+        WallpaperActivity a = (WallpaperActivity) host;
+        return a.adReady && !Utils.isPremium(a);
+    }
+
+    public int positionOf(int position) {
+        return adShown() ? position - 1 : position;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size() + (adShown() ? 1 : 0);
+    }
+
+    @Override
+    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.wallpaper_item, parent, false);
+        WallpaperHolder holder = new WallpaperHolder(view);
+        holder.image = view.findViewById(R.id.wallpaper_image);
+        holder.type = view.findViewById(R.id.wallpaper_type);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerHolder holder, int position) {
+        WallpaperHolder h = (WallpaperHolder) holder;
+        int index = positionOf(position);
+        if (index < 0) {
+            NativeAdView ad = ((WallpaperActivity) host).nativeAd;
+            if (ad.getParent() != null) {
+                ((ViewGroup) ad.getParent()).removeView(ad);
+            }
+            h.image.setVisibility(View.GONE);
+            h.type.setVisibility(View.GONE);
+            ((ViewGroup) h.itemView).addView(ad);
+            return;
+        }
+        WallpaperItem item = (WallpaperItem) items.get(index);
+        ((j_2) a_2.d((WallpaperActivity) activity).m(Utils.wallpaperBaseUrl + item.path).e()).w(h.image);
+        h.type.setText(item.type.toUpperCase());
+        h.itemView.setOnClickListener(new DialogActionListener(h, 7, this));
+    }
 }

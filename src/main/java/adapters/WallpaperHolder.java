@@ -1,14 +1,16 @@
 package adapters;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-public class WallpaperHolder {
-    public int b() { return 0;}
+import recycler.RecyclerHolder;
+
+public class WallpaperHolder extends RecyclerHolder {
+    public ImageView image;
+    public TextView type;
+
+    public WallpaperHolder(View view) {
+        super(view);
+    }
 }

@@ -1,14 +1,12 @@
 package adconfig;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
 
 public class GracePeriod {
-    public static boolean isActive(Context a0) { return false;}
+    public static final long DURATION_MS = 24 * 60 * 60 * 1000L;
+
+    public static boolean isActive(Context context) {
+        long first = context.getSharedPreferences("orbit_onboarding_prefs", Context.MODE_PRIVATE).getLong("key_first_install_time", 0L);
+        return first > 0 && System.currentTimeMillis() - first < DURATION_MS;
+    }
 }

@@ -1,15 +1,21 @@
 package callbacks;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.launcher.handlers.SettingsConsentCallback;
 
 public class RewardListener implements U2.OnUserEarnedRewardListener {
-    public RewardListener(Object a0, int a1) {}
-    public void onUserEarnedReward(int amount) {}
+    final SettingsConsentCallback host;
+
+    public RewardListener(Object host, int mode) {
+        this.host = (SettingsConsentCallback) host;
+    }
+
+    @Override
+    public void onUserEarnedReward(int amount) {
+        SharedPreferences prefs = host.settingsPage.getSharedPreferences("orbit_onboarding_prefs", Context.MODE_PRIVATE);
+        long start = prefs.getLong("key_first_install_time", System.currentTimeMillis());
+        prefs.edit().putLong("key_first_install_time", start + (long) (host.scale * amount)).apply();
+    }
 }

@@ -1,16 +1,13 @@
 package common;
 
 import android.graphics.Typeface;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class FontEntry {
     public String name;
     public Typeface typeface;
+
+    public FontEntry(String name) {
+        this.name = name;
+        typeface = Typeface.create(name, Typeface.NORMAL);
+    }
 }

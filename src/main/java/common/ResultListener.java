@@ -1,14 +1,5 @@
 package common;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public interface ResultListener {
-    void onResult(String a0);
+    void onResult(String error);
 }

@@ -1,14 +1,11 @@
 package core;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import java.util.HashMap;
 
 public class AppSession {
-    public static void clear() {}
+    public static final HashMap<String, Object> values = new HashMap<>();
+
+    public static void clear() {
+        values.clear();
+    }
 }

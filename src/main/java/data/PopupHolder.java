@@ -1,13 +1,6 @@
 package data;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.widget.PopupWindow;
 
 public class PopupHolder {
     public static PopupWindow popupWindow;

@@ -1,14 +1,5 @@
 package fragments;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class EditModeState {
     public static boolean editMode;
 }

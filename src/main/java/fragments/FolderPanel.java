@@ -1,15 +1,13 @@
 package fragments;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.view.View;
 
 public class FolderPanel {
     public static View panelView;
-    public static void hidePanel() {}
+    public static PanelFragment owner;
+
+    public static void hidePanel() {
+        panelView.setVisibility(View.GONE);
+        panelView.setTag(owner.hiddenTag);
+    }
 }

@@ -1,15 +1,41 @@
 package fragments;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import static handlers.MainPagerAdapter.*;
 
-public class SearchFragment extends androidx.fragment.app.o_2 {
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.fragment.app.o_2;
+import storage.ListStore;
+import zennotec.launcher.orbitui.R;
+
+public class SearchFragment extends o_2 {
     public static EditText searchInput;
     public Context hostContext;
+    public LinearLayout history;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        hostContext = getActivity();
+        searchInput = new EditText(hostContext);
+        searchInput.setHint(R.string.page_search);
+        history = column(hostContext);
+        return column(hostContext, searchInput,
+                button(hostContext, R.string.page_maps, new SearchButtonListener(this, 17)),
+                button(hostContext, R.string.page_store, new SearchButtonListener(this, 18)),
+                button(hostContext, R.string.page_web, new SearchButtonListener(this, 19)), history);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        history.removeAllViews();
+        for (Object entry : new ListStore(hostContext, 21).getList("search_history")) {
+            history.addView(text(hostContext, ((String) entry).replace("//TAG_", " · ")));
+        }
+    }
 }

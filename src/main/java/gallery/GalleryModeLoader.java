@@ -1,16 +1,22 @@
 package gallery;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
 
 public class GalleryModeLoader {
-    public static GalleryModeLoader getInstance(Context a0) { return null;}
-    public void load() {}
-    public void refresh() {}
+    private static final GalleryModeLoader instance = new GalleryModeLoader();
+    public Context context;
+    public boolean galleryMode;
+
+    public static GalleryModeLoader getInstance(Context context) {
+        instance.context = context.getApplicationContext();
+        return instance;
+    }
+
+    public void load() {
+        galleryMode = context.getSharedPreferences("Mypref", Context.MODE_PRIVATE).getBoolean("gallery_mode", false);
+    }
+
+    public void refresh() {
+        load();
+    }
 }

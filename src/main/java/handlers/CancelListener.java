@@ -1,16 +1,17 @@
 package handlers;
 
+import android.content.DialogInterface;
 import zennotec.launcher.orbitui.ui.MainActivity;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class CancelListener implements DialogInterface.OnCancelListener {
-    public CancelListener(MainActivity a0) {}
-    public void onCancel(DialogInterface dialog) {}
+    public final MainActivity activity;
+
+    public CancelListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        ClickListener.recordPrompt(activity);
+    }
 }

@@ -1,15 +1,10 @@
 package handlers;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.util.Log;
 
 public class ConsentListener implements P2.OnInitializationCompleteListener {
-    public ConsentListener() {}
-    public void onInitializationComplete(Object status) {}
+    @Override
+    public void onInitializationComplete(Object status) {
+        Log.d("MobileAds", "Initialized: " + status);
+    }
 }

@@ -1,15 +1,17 @@
 package handlers;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.Dialog;
+import android.view.View;
 
 public class DismissListener implements View.OnClickListener {
-    public DismissListener(Dialog a0, int a1) {}
-    public void onClick(View v) {}
+    public final Dialog dialog;
+
+    public DismissListener(Dialog dialog, int mode) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
 }

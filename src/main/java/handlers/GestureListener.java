@@ -1,15 +1,22 @@
 package handlers;
 
+import android.view.GestureDetector;
+import android.view.MotionEvent;
 import zennotec.launcher.orbitui.ui.MainActivity;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class GestureListener extends GestureDetector.SimpleOnGestureListener {
-    public GestureListener(MainActivity a0, int a1) {}
+    public final MainActivity activity;
+
+    public GestureListener(MainActivity activity, int mode) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onDown(MotionEvent e) {
+        if (activity.uiHandler != null && activity.idleTask != null) {
+            activity.uiHandler.removeCallbacks(activity.idleTask);
+            activity.uiHandler.postDelayed(activity.idleTask, 60 * 1000);
+        }
+        return true;
+    }
 }

@@ -1,14 +1,9 @@
 package handlers;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class HiddenAppsHandler {
     public Object activity;
+
+    public HiddenAppsHandler(Object activity) {
+        this.activity = activity;
+    }
 }

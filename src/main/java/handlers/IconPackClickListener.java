@@ -1,15 +1,23 @@
 package handlers;
 
-import zennotec.launcher.orbitui.ui.IconPackActivity;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.os.Handler;
+import android.view.View;
 
-public class IconPackClickListener {
+import i3.TaskRunner;
+import zennotec.launcher.orbitui.ui.IconPackActivity;
+
+public class IconPackClickListener implements View.OnClickListener {
     public IconPackActivity activity;
+
+    public IconPackClickListener(IconPackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.resetShape();
+        view.setScaleX(0.9f);
+        view.setScaleY(0.9f);
+        new Handler().postDelayed(new TaskRunner(this, 11), 100L);
+    }
 }

@@ -1,18 +1,26 @@
 package handlers;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.view.View;
 
-public class IconPackItemListener {
+import i3.TaskRunner;
+
+public class IconPackItemListener implements View.OnClickListener {
     public Object activity;
     public String packageName;
     public Object dialog;
     public int position;
     public Object itemLayout;
+
+    public IconPackItemListener(Object activity, String packageName, Object dialog, int position, Object itemLayout) {
+        this.activity = activity;
+        this.packageName = packageName;
+        this.dialog = dialog;
+        this.position = position;
+        this.itemLayout = itemLayout;
+    }
+
+    @Override
+    public void onClick(View view) {
+        new TaskRunner(this, 12).run();
+    }
 }

@@ -1,19 +1,42 @@
 package handlers;
 
-import zennotec.launcher.orbitui.ui.IconPackActivity;
+import android.widget.SeekBar;
+
 import com.google.android.material.imageview.ShapeableImageView;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+
+import zennotec.launcher.orbitui.ui.IconPackActivity;
 
 public class IconSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    public IconSeekBarListener(IconPackActivity a0, ShapeableImageView a1, int a2) {}
-    public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {}
-    public void onStartTrackingTouch(SeekBar bar) {}
-    public void onStopTrackingTouch(SeekBar bar) {}
+    final IconPackActivity activity;
+    final ShapeableImageView preview;
+    final int index;
+
+    public IconSeekBarListener(IconPackActivity activity, ShapeableImageView preview, int index) {
+        this.activity = activity;
+        this.preview = preview;
+        this.index = index;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+        String value = String.valueOf(progress);
+        if (index == 0) {
+            activity.shapeColor = value;
+        } else if (index == 1) {
+            activity.shapeStyle = value;
+        } else if (index == 2) {
+            activity.shapeSize = value;
+        } else {
+            activity.shapeVariant = value;
+        }
+        activity.updatePreview(preview);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar bar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar bar) {
+    }
 }

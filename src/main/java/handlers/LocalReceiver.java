@@ -1,16 +1,38 @@
 package handlers;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import androidx.fragment.app.o_2;
+import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class LocalReceiver extends BroadcastReceiver {
-    public LocalReceiver(MainActivity a0, int a1) {}
-    public void onReceive(Context context, Intent intent) {}
+    public final MainActivity activity;
+    public final int mode;
+
+    public LocalReceiver(MainActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        switch (mode) {
+            case 0:
+                activity.showAppsFragment(new o_2());
+                break;
+            case 1:
+                activity.applyBackground("local_broad");
+                break;
+            case 2:
+                Intent send = new Intent(Intent.ACTION_SEND);
+                send.setType("text/plain");
+                send.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+                send.putExtra(Intent.EXTRA_TEXT, "My home screen setup with " + activity.getString(R.string.app_name)
+                        + ": https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                activity.startActivity(Intent.createChooser(send, null));
+                break;
+        }
+    }
 }

@@ -1,15 +1,11 @@
 package handlers;
 
 import zennotec.launcher.orbitui.ui.MainActivity;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class MainActivityListener {
     public MainActivity activity;
+
+    public MainActivityListener(MainActivity activity) {
+        this.activity = activity;
+    }
 }

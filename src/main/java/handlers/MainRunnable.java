@@ -1,16 +1,39 @@
 package handlers;
 
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import androidx.fragment.app.o_2;
 import zennotec.launcher.orbitui.ui.MainActivity;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class MainRunnable implements Runnable {
-    public MainRunnable(MainActivity a0, int a1) {}
-    public void run() {}
+    public final MainActivity activity;
+    public final int mode;
+
+    public MainRunnable(MainActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void run() {
+        switch (mode) {
+            case 0:
+                MainActivity.introPanel.setVisibility(View.VISIBLE);
+                activity.showAppsFragment(new o_2());
+                break;
+            case 1:
+                activity.diyLayout.setVisibility(View.VISIBLE);
+                activity.showDiyFragment(new o_2());
+                break;
+            case 2:
+                if (activity.getSharedPreferences("Mypref", Context.MODE_PRIVATE).getBoolean("first_time_app_launch", true)) {
+                    x0.b_2.a(activity).c(new Intent("load_first_time"));
+                }
+                break;
+            case 3:
+                MainActivity.mainPager.setCurrentItem(1);
+                break;
+        }
+    }
 }

@@ -1,15 +1,31 @@
 package handlers;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.widget.RadioGroup;
+
+import app.launcher.handlers.SettingsClickListener2;
+import i3.TaskRunner;
+import zennotec.launcher.orbitui.R;
+import zennotec.launcher.orbitui.ui.IconPackActivity;
+import zennotec.launcher.orbitui.ui.MainActivity;
 
 public class OptionCheckedListener implements RadioGroup.OnCheckedChangeListener {
-    public OptionCheckedListener(Object a0, int a1) {}
-    public void onCheckedChanged(RadioGroup group, int checkedId) {}
+    final Object host;
+    final int mode;
+
+    public OptionCheckedListener(Object host, int mode) {
+        this.host = host;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        if (mode == 0) {
+            IconPackActivity activity = (IconPackActivity) host;
+            activity.shapeType = checkedId == R.id.shape_option2 ? "1" : "0";
+            activity.updatePreview(group.getRootView().findViewById(R.id.shape_preview));
+        } else {
+            SettingsClickListener2 listener = (SettingsClickListener2) ((TaskRunner) host).payload;
+            MainActivity.getPrefs(listener.page).edit().putBoolean("time_12_24", checkedId == R.id.sn0).apply();
+        }
+    }
 }

@@ -1,18 +1,25 @@
 package handlers;
 
+import android.view.View;
+import androidx.viewpager.widget.ViewPager;
 import zennotec.launcher.orbitui.ui.MainActivity;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
-public class PageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
-    public PageChangeListener(MainActivity a0, int a1) {}
-    public void onPageScrolled(int position, float offset, int offsetPixels) {}
-    public void onPageSelected(int position) {}
-    public void onPageScrollStateChanged(int state) {}
+public class PageChangeListener implements ViewPager.OnPageChangeListener {
+    public PageChangeListener(MainActivity activity, int mode) {
+    }
+
+    @Override
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        int shown = position == 1 ? View.VISIBLE : View.GONE;
+        MainActivity.settingsIcon.setVisibility(shown);
+        MainActivity.topIcon.setVisibility(shown);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
 }

@@ -1,16 +1,26 @@
 package handlers;
 
+import android.content.Context;
+import android.widget.RadioGroup;
+import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class RadioListener implements RadioGroup.OnCheckedChangeListener {
-    public RadioListener(MainActivity a0, int a1) {}
-    public void onCheckedChanged(RadioGroup group, int checkedId) {}
+    public final MainActivity activity;
+    public int mode;
+
+    public RadioListener(MainActivity activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        int chosen = checkedId == R.id.radioFullImage ? 0 : checkedId == R.id.radioParticle ? 1 : 2;
+        if (chosen == mode) return;
+        mode = chosen;
+        activity.getSharedPreferences("orbit_background_prefs", Context.MODE_PRIVATE).edit()
+                .putInt("key_background_mode", chosen).apply();
+        activity.applyBackground("background_sheet");
+    }
 }

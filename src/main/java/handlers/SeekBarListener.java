@@ -1,18 +1,29 @@
 package handlers;
 
+import android.widget.SeekBar;
+import android.widget.TextView;
 import zennotec.launcher.orbitui.ui.MainActivity;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    public SeekBarListener(MainActivity a0, TextView a1, int a2) {}
-    public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {}
-    public void onStartTrackingTouch(SeekBar bar) {}
-    public void onStopTrackingTouch(SeekBar bar) {}
+    public final MainActivity activity;
+    public final TextView label;
+
+    public SeekBarListener(MainActivity activity, TextView label, int mode) {
+        this.activity = activity;
+        this.label = label;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+        label.setText(progress + "%");
+        MainActivity.getPrefs(activity).edit().putInt("mainDimIntensity", progress).apply();
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar bar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar bar) {
+    }
 }

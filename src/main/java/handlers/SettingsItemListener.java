@@ -1,14 +1,6 @@
 package handlers;
 
 import zennotec.launcher.orbitui.ui.SettingsPage;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class SettingsItemListener {
     public SettingsPage page;

@@ -1,15 +1,22 @@
 package handlers;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
 
 public class ShowListener implements DialogInterface.OnShowListener {
-    public ShowListener(Dialog a0, int a1) {}
-    public void onShow(DialogInterface dialog) {}
+    public final Dialog dialog;
+
+    public ShowListener(Dialog dialog, int mode) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onShow(DialogInterface d) {
+        Window window = dialog.getWindow();
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.BOTTOM);
+    }
 }

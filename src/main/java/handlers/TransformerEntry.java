@@ -1,15 +1,9 @@
 package handlers;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class TransformerEntry {
-    public TransformerEntry(Class a0) {}
-    public Class transformerClass;
+    public final Class transformerClass;
+
+    public TransformerEntry(Class transformerClass) {
+        this.transformerClass = transformerClass;
+    }
 }

@@ -1,15 +1,8 @@
 package icons;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import java.util.ArrayList;
 
 public class IconCache {
     public static boolean loaded;
-    public static ArrayList entries;
+    public static ArrayList entries = new ArrayList();
 }

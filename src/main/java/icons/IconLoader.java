@@ -1,14 +1,25 @@
 package icons;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 
 public class IconLoader {
-    public static BitmapDrawable load(Context a0, String a1, int a2, int a3) { return null;}
+    public static BitmapDrawable load(Context context, String packageName, int iconRes, int size) {
+        PackageManager pm = context.getPackageManager();
+        Drawable icon;
+        try {
+            icon = pm.getResourcesForApplication(packageName).getDrawable(iconRes, null);
+        } catch (Exception e) {
+            icon = pm.getDefaultActivityIcon();
+        }
+        int px = (int) (size * context.getResources().getDisplayMetrics().density);
+        Bitmap bitmap = Bitmap.createBitmap(px, px, Bitmap.Config.ARGB_8888);
+        icon.setBounds(0, 0, px, px);
+        icon.draw(new Canvas(bitmap));
+        return new BitmapDrawable(context.getResources(), bitmap);
+    }
 }

@@ -1,15 +1,17 @@
 package insets;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.graphics.Insets;
+import android.view.View;
+import android.view.WindowInsets;
 
 public class InsetsListener implements c0.OnApplyWindowInsetsListener {
-    public InsetsListener(int a0) {}
-    public Object onApplyWindowInsets(View view, Object insets) { return insets; }
+    public InsetsListener(int mode) {
+    }
+
+    @Override
+    public Object onApplyWindowInsets(View view, Object insets) {
+        Insets bars = ((WindowInsets) insets).getInsets(WindowInsets.Type.systemBars());
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return insets;
+    }
 }

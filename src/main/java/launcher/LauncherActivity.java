@@ -1,16 +1,36 @@
 package launcher;
 
 import android.content.res.Resources;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.os.Bundle;
 
-public class LauncherActivity {
-    public Resources resources() { return null;}
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.launcher.handlers.ItemAdapter;
+import common.FontEntry;
+
+public class LauncherActivity extends f.f_2 {
+    static final String[] FONTS = {"sans-serif", "sans-serif-light", "sans-serif-thin", "sans-serif-medium",
+            "sans-serif-condensed", "serif", "monospace", "casual", "cursive", "sans-serif-smallcaps"};
     public int width;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        width = getResources().getDisplayMetrics().widthPixels;
+        ArrayList<FontEntry> fonts = new ArrayList<>();
+        for (String name : FONTS) {
+            fonts.add(new FontEntry(name));
+        }
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(1));
+        list.setAdapter(new ItemAdapter(this, fonts));
+        setContentView(list);
+    }
+
+    public Resources resources() {
+        return getResources();
+    }
 }

@@ -1,14 +1,11 @@
 package models;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class ContactItem {
     public long contactId;
+    public String name;
+
+    public ContactItem(long contactId, String name) {
+        this.contactId = contactId;
+        this.name = name;
+    }
 }

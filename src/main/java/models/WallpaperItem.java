@@ -1,14 +1,5 @@
 package models;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class WallpaperItem {
     public String path;
     public String type;

@@ -1,17 +1,26 @@
 package nativeads;
 
+import adutil.AdUtils;
+import android.content.Context;
+import android.util.Log;
+import android.view.ViewGroup;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import common.AdListener;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class NativeAdLoader {
-    public NativeAdLoader() {}
-    public void load(Context a0, String a1, AdListener a2) {}
-    public void destroy() {}
+    public NativeAdView ad;
+
+    public void load(Context context, String unitId, AdListener listener) {
+        destroy();
+        Log.d("NativeAdLoader", "loading " + unitId);
+        ad = AdUtils.nativeAdPlaceholder(context);
+        listener.onAdLoaded(ad);
+    }
+
+    public void destroy() {
+        if (ad != null && ad.getParent() != null) {
+            ((ViewGroup) ad.getParent()).removeView(ad);
+        }
+        ad = null;
+    }
 }

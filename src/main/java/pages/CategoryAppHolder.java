@@ -1,14 +1,19 @@
 package pages;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import recycler.RecyclerHolder;
 
-public class CategoryAppHolder {
-    public View checkMark;
+public class CategoryAppHolder extends RecyclerHolder {
+    public TextView label;
+    public TextView checkMark;
+
+    public CategoryAppHolder(ViewGroup row) {
+        super(row);
+        label = new TextView(row.getContext());
+        checkMark = new TextView(row.getContext());
+        checkMark.setText("✓");
+        row.addView(label);
+        row.addView(checkMark);
+    }
 }

@@ -1,17 +1,50 @@
 package pages;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import static handlers.MainPagerAdapter.*;
 
-public class CategoryAppsFragment {
-    public HashSet selectedApps;
-    public void updateSelection() {}
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+import handlers.Utils;
+import java.util.ArrayList;
+import java.util.HashSet;
+import storage.ListStore;
+import zennotec.launcher.orbitui.R;
+
+public class CategoryAppsFragment extends o_2 {
+    public HashSet selectedApps = new HashSet();
     public f.f_2 activity;
     public String categoryName;
+    public TextView title;
+    public View delete;
+    public CategoryAppsAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        activity = (f.f_2) getActivity();
+        title = new TextView(activity);
+        delete = button(activity, R.string.page_delete, new CategoryDialogHelper(new O3.f_2(this)));
+        RecyclerView list = new RecyclerView(activity);
+        adapter = new CategoryAppsAdapter(this, Utils.buildItems(activity));
+        list.setAdapter(adapter);
+        CategoryList.page = this;
+        CategoryList.refresh();
+        return column(activity, title, delete, list);
+    }
+
+    public void showCategory(String name) {
+        categoryName = name;
+        selectedApps = new HashSet(new ListStore(activity, 21).getList("cat_" + name));
+        title.setText(name == null ? getString(R.string.page_no_category) : name);
+        delete.setVisibility(name == null ? View.GONE : View.VISIBLE);
+        adapter.refresh();
+    }
+
+    public void updateSelection() {
+        new ListStore(activity, 21).putList("cat_" + categoryName, new ArrayList(selectedApps));
+    }
 }

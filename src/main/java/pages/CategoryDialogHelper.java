@@ -1,14 +1,23 @@
 package pages;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import static handlers.MainPagerAdapter.*;
 
-public class CategoryDialogHelper {
+import android.view.View;
+import app.launcher.handlers.DialogActionListener;
+import zennotec.launcher.orbitui.R;
+
+public class CategoryDialogHelper implements View.OnClickListener {
     public O3.f_2 owner;
+
+    public CategoryDialogHelper(O3.f_2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        CategoryAppsFragment page = (CategoryAppsFragment) owner.o;
+        O3.k_2 dialog = new O3.k_2(page.activity);
+        dialog.setTitle(page.categoryName);
+        show(dialog, button(page.activity, R.string.page_delete, new DialogActionListener(dialog, 13, this)));
+    }
 }

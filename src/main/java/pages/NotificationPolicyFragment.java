@@ -1,14 +1,27 @@
 package pages;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import static handlers.MainPagerAdapter.*;
 
-public class NotificationPolicyFragment {
-    public void startIntent(Intent a0) {}
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.o_2;
+import app.launcher.handlers.DialogActionListener;
+import zennotec.launcher.orbitui.R;
+
+public class NotificationPolicyFragment extends o_2 {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        return button(getActivity(), R.string.page_policy, v -> {
+            O3.k_2 dialog = new O3.k_2(getActivity());
+            dialog.setTitle(R.string.page_policy);
+            show(dialog, button(getActivity(), R.string.page_open_settings, new DialogActionListener(dialog, 12, this)));
+        });
+    }
+
+    public void startIntent(Intent intent) {
+        startActivity(intent);
+    }
 }

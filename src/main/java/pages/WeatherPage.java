@@ -1,15 +1,62 @@
 package pages;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import static handlers.MainPagerAdapter.*;
 
-public class WeatherPage {
-    public Context getHostContext() { return null;}
-    public void updateCity(String a0) {}
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.o_2;
+import app.launcher.handlers.ActionClickListener;
+import handlers.Utils;
+import weather.WeatherSettings;
+import zennotec.launcher.orbitui.R;
+import zennotec.launcher.orbitui.ui.MainActivity;
+
+public class WeatherPage extends o_2 {
+    public TextView cityText;
+    public TextView weatherText;
+    public final BroadcastReceiver reload = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            weatherText.setText(MainActivity.getPrefs(context).getString("weather_now", ""));
+        }
+    };
+
+    public Context getHostContext() {
+        return getActivity();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        Context c = getActivity();
+        String city = Utils.getWeatherCity(c);
+        cityText = text(c, city.isEmpty() ? getString(R.string.page_set_city) : city);
+        cityText.setOnClickListener(v -> {
+            O3.k_2 dialog = new O3.k_2(c);
+            EditText input = new EditText(c);
+            show(dialog, input, button(c, android.R.string.ok, new ActionClickListener(this, input, dialog, 7)));
+        });
+        weatherText = new TextView(c);
+        reload.onReceive(c, null);
+        x0.b_2.a(c).b(reload, new IntentFilter("load_weather_full"));
+        return column(c, cityText, weatherText);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        x0.b_2.a(getActivity()).d(reload);
+    }
+
+    public void updateCity(String city) {
+        cityText.setText(city);
+        new WeatherSettings((f.f_2) getActivity()).fetchWeather(getActivity(), city);
+    }
 }

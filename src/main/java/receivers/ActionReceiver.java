@@ -1,15 +1,26 @@
 package receivers;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import zennotec.launcher.orbitui.ui.MainActivity;
 
 public class ActionReceiver extends BroadcastReceiver {
-    public ActionReceiver(int a0) {}
-    public void onReceive(Context context, Intent intent) {}
+    public final int mode;
+
+    public ActionReceiver(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        MainActivity activity = MainActivity.instance;
+        if (mode == 2) {
+            activity.animateLaunchScreen(true);
+        } else if (mode == 3) {
+            activity.toggleHomeView(true);
+        } else {
+            MainActivity.applyHomeSliding(activity);
+        }
+    }
 }

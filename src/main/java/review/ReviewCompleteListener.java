@@ -1,17 +1,28 @@
 package review;
 
+import android.util.Log;
+import I3.q_2;
+import j4.b_2;
 import zennotec.launcher.orbitui.ui.MainActivity;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class ReviewCompleteListener implements I3.OnCompleteListener {
-    public ReviewCompleteListener() {}
-    public ReviewCompleteListener(MainActivity a0, int a1) {}
-    public void onComplete(I3.q_2 task) {}
+    public MainActivity activity;
+
+    public ReviewCompleteListener() {
+    }
+
+    public ReviewCompleteListener(MainActivity activity, int mode) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(q_2 task) {
+        if (!task.isSuccessful()) {
+            Log.w("Review", "review task failed", task.getException());
+        } else if (activity != null) {
+            activity.reviewHelper = (b_2) task.getResult();
+        } else {
+            Log.d("Review", "review flow finished");
+        }
+    }
 }

@@ -1,15 +1,37 @@
 package runnables;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import static handlers.MainPagerAdapter.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import app.launcher.handlers.ActionClickListener;
+import zennotec.launcher.orbitui.R;
 
 public class DeferredAction implements Runnable {
-    public DeferredAction(Object a0, int a1, Dialog a2) {}
-    public void run() {}
+    public final Activity host;
+    public final Dialog dialog;
+
+    public DeferredAction(Object host, int mode, Dialog dialog) {
+        this.host = (Activity) host;
+        this.dialog = dialog;
+    }
+
+    public static Dialog showConsent(f.f_2 activity, int action) {
+        Dialog dialog = new O3.k_2(activity);
+        CheckBox box = new CheckBox(activity);
+        box.setText(R.string.settings_lock_agree);
+        show(dialog, text(activity, activity.getString(R.string.settings_lock_text)), box,
+                button(activity, android.R.string.ok, new ActionClickListener(activity, box, dialog, action)));
+        return dialog;
+    }
+
+    @Override
+    public void run() {
+        dialog.dismiss();
+        Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+        intent.addFlags(1342177280);
+        host.startActivity(intent);
+    }
 }

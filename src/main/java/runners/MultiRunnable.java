@@ -1,18 +1,28 @@
 package runners;
 
+import android.view.View;
+
+import app.launcher.handlers.AdRequestClickListener;
 import callbacks.SettingsCallback;
+import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.SettingsPage;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class MultiRunnable implements Runnable {
-    public MultiRunnable(SettingsPage a0, SettingsCallback a1, long a2, int a3) {}
     public Object owner;
-    public void run() {}
+    final SettingsCallback callback;
+    final long rewardMillis;
+
+    public MultiRunnable(SettingsPage page, SettingsCallback callback, long rewardMillis, int mode) {
+        this.owner = page;
+        this.callback = callback;
+        this.rewardMillis = rewardMillis;
+    }
+
+    @Override
+    public void run() {
+        SettingsPage page = (SettingsPage) owner;
+        page.offerButton.setText(page.getString(R.string.settings_offer, rewardMillis / 3600000L));
+        page.offerButton.setOnClickListener(new AdRequestClickListener(this, rewardMillis));
+        page.offerButton.setVisibility(View.VISIBLE);
+    }
 }

@@ -1,18 +1,43 @@
 package screens;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import static handlers.MainPagerAdapter.*;
 
-public class ResultScreen {
-    public void showError(String a0) {}
-    public boolean isAttached() { return false;}
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.fragment.app.o_2;
+import app.launcher.handlers.AppEntry;
+import java.util.ArrayList;
+
+public class ResultScreen extends o_2 {
     public Activity activity;
     public static TextView statusText;
-    public void bindResults(Activity a0, ArrayList a1) {}
+    public LinearLayout list;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+        activity = getActivity();
+        statusText = new TextView(activity);
+        list = column(activity);
+        return column(activity, statusText, list);
+    }
+
+    public void showError(String error) {
+        statusText.setText(error);
+    }
+
+    public boolean isAttached() {
+        return isAdded();
+    }
+
+    public void bindResults(Activity activity, ArrayList items) {
+        list.removeAllViews();
+        for (Object item : items) {
+            list.addView(text(activity, ((AppEntry) item).label));
+        }
+    }
 }

@@ -1,16 +1,21 @@
 package tracking;
 
+import android.content.SharedPreferences;
+import android.util.Log;
 import zennotec.launcher.orbitui.ui.MainActivity;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class InstallTracker implements Runnable {
-    public InstallTracker(MainActivity a0, int a1, SharedPreferences a2) {}
-    public void run() {}
+    public final MainActivity activity;
+    public final SharedPreferences prefs;
+
+    public InstallTracker(MainActivity activity, int mode, SharedPreferences prefs) {
+        this.activity = activity;
+        this.prefs = prefs;
+    }
+
+    @Override
+    public void run() {
+        Log.i("InstallTracker", "install reported: " + activity.getPackageName());
+        prefs.edit().putBoolean("install_tracked", true).apply();
+    }
 }

@@ -1,14 +1,4 @@
 package ui;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class BaseActivity extends f.f_2 {
-
 }

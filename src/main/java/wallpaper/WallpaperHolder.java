@@ -1,14 +1,9 @@
 package wallpaper;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class WallpaperHolder {
     public Object activity;
+
+    public WallpaperHolder(Object activity) {
+        this.activity = activity;
+    }
 }

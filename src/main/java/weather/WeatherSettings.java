@@ -1,17 +1,71 @@
 package weather;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import static handlers.MainPagerAdapter.button;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+import app.launcher.handlers.DialogActionListener;
+import handlers.MainPagerAdapter;
+import handlers.Utils;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import zennotec.launcher.orbitui.R;
+import zennotec.launcher.orbitui.ui.MainActivity;
 
 public class WeatherSettings {
     public f.f_2 activity;
     public EditText cityInput;
-    public void fetchWeather(Context a0, String a1) {}
-    public String getStringRes(int a0) { return null;}
+
+    public WeatherSettings(f.f_2 activity) {
+        this.activity = activity;
+    }
+
+    public void show() {
+        O3.k_2 dialog = new O3.k_2(activity);
+        ImageView refresh = new ImageView(activity);
+        refresh.setImageResource(android.R.drawable.ic_popup_sync);
+        refresh.setOnClickListener(new DialogActionListener(refresh, 14, this));
+        cityInput = new EditText(activity);
+        cityInput.setHint(Utils.getWeatherCity(activity));
+        MainPagerAdapter.show(dialog, refresh, cityInput, button(activity, android.R.string.ok, new DialogActionListener(dialog, 15, this)));
+    }
+
+    public void fetchWeather(Context context, String city) {
+        String url = MainActivity.getPrefs(context).getString("weather_base_url", context.getString(R.string.weather_base_url))
+                + "weather?city=" + Uri.encode(city);
+        new Thread(() -> {
+            String[] result = new String[2];
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                int failed = connection.getResponseCode() < 400 ? 0 : 1;
+                String body = new Scanner(failed == 0 ? connection.getInputStream() : connection.getErrorStream()).useDelimiter("\\A").next();
+                JSONObject w = failed == 0 ? new JSONArray(body).getJSONObject(0) : new JSONObject(body);
+                result[failed] = failed == 1 ? w.getString("error")
+                        : w.getString("city") + ": " + w.getInt("temp") + "°C, " + w.getString("condition");
+            } catch (Exception e) {
+                result[1] = e.toString();
+            }
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (result[1] != null) {
+                    Toast.makeText(context, result[1], Toast.LENGTH_LONG).show();
+                } else {
+                    MainActivity.getPrefs(context).edit().putString("weather_now", result[0]).apply();
+                    x0.b_2.a(context).c(new Intent("load_weather_full"));
+                }
+            });
+        }).start();
+    }
+
+    public String getStringRes(int id) {
+        return activity.getString(id);
+    }
 }

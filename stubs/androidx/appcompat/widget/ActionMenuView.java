@@ -1,22 +1,19 @@
+// Stand-in for AppCompat ActionMenuView (R8 names): a row whose presenter G holds and shows the overflow menu.
 package androidx.appcompat.widget;
 
-import android.app.*;
+import android.content.Context;
 import android.util.AttributeSet;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.widget.LinearLayout;
 
 public class ActionMenuView extends LinearLayout {
+    public k.j_2 G;
+
     public ActionMenuView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        G = new k.j_2(this);
     }
-    public k.j_2 G;
 }

@@ -1,23 +1,24 @@
+// Stand-in for AppCompat Toolbar (R8 names): a horizontal bar ending in its menu view n.
 package androidx.appcompat.widget;
 
-import android.app.*;
+import android.content.Context;
 import android.util.AttributeSet;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.widget.LinearLayout;
 
-public class Toolbar extends FrameLayout {
+public class Toolbar extends LinearLayout {
+    public ActionMenuView n;
+
     public Toolbar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        n = new ActionMenuView(context);
+        addView(n);
     }
-    public ActionMenuView n;
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {}
+
+    public android.view.Menu getMenu() {
+        return n.G.getMenu();
+    }
 }

@@ -1,14 +1,9 @@
+// Stand-in for ConstraintLayout: a RelativeLayout (only inherited View methods are used).
 package androidx.constraintlayout.widget;
 
-import android.app.*;
+import android.content.Context;
 import android.util.AttributeSet;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.widget.RelativeLayout;
 
 public class ConstraintLayout extends RelativeLayout {
     public ConstraintLayout(Context context) {
@@ -18,6 +13,4 @@ public class ConstraintLayout extends RelativeLayout {
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {}
 }

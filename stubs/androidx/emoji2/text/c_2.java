@@ -1,15 +1,13 @@
+// Stand-in for the emoji2 DefaultEmojiCompatConfig helper from API 28 (R8 names): reads the signing certificates.
 package androidx.emoji2.text;
 
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import emoji.EmojiConfigHelper;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class c_2 extends EmojiConfigHelper {
-    public c_2() {}
+    @Override
+    public Signature[] getSigningSignatures(PackageManager manager, String packageName) throws PackageManager.NameNotFoundException {
+        return manager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners();
+    }
 }

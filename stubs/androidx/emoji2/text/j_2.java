@@ -1,16 +1,27 @@
+// Stand-in for an R8-merged Runnable (placed in the emoji2 package): both modes tell the home screen to apply changes.
 package androidx.emoji2.text;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
+import android.content.Intent;
+import app.launcher.handlers.SettingsClickListener;
+import zennotec.launcher.orbitui.ui.MainActivity;
 
 public class j_2 implements Runnable {
-    public j_2(int a0) {}
-    public j_2(Object a0, int a1) {}
-    public void run() {}
+    private final Object owner;
+    private final int mode;
+
+    public j_2(int mode) {
+        this(null, mode);
+    }
+
+    public j_2(Object owner, int mode) {
+        this.owner = owner;
+        this.mode = mode;
+    }
+
+    @Override
+    public void run() {
+        Context context = mode == 2 ? ((SettingsClickListener) owner).page : MainActivity.instance;
+        x0.b_2.a(context).c(new Intent("main_activity_changes"));
+    }
 }

@@ -1,14 +1,14 @@
+// Stand-in for emoji2 FontRequestMetadataLoader (R8 names): the font request and the context that loads it.
 package androidx.emoji2.text;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
 
 public class n_2 {
-    public n_2(fonts.Utils a0, Context a1) {}
+    public final fonts.Utils request;
+    public final Context context;
+
+    public n_2(fonts.Utils request, Context context) {
+        this.request = request;
+        this.context = context.getApplicationContext();
+    }
 }

@@ -1,14 +1,10 @@
+// Stand-in for emoji2 FontRequestEmojiCompatConfig (R8 names): the emoji config built on its metadata loader.
 package androidx.emoji2.text;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
-
 public class o_2 {
-    public o_2(androidx.emoji2.text.n_2 a0) {}
+    public final n_2 loader;
+
+    public o_2(n_2 loader) {
+        this.loader = loader;
+    }
 }

@@ -1,14 +1,16 @@
+// Stand-in for AndroidX FragmentManager (R8 names): wraps the platform FragmentManager; I() = isStateSaved.
 package androidx.fragment.app;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.FragmentManager;
 
-public abstract class C_2 {
-    public boolean I() { return false;}
+public class C_2 {
+    public final FragmentManager manager;
+
+    public C_2(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public boolean I() {
+        return manager.isStateSaved();
+    }
 }

@@ -1,16 +1,24 @@
+// Stand-in for AndroidX FragmentTransaction (R8 names): g = replace into a container, d = commit.
 package androidx.fragment.app;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.FragmentTransaction;
 
 public class a_2 {
-    public a_2(androidx.fragment.app.C_2 a0) {}
-    public void g(int a0, androidx.fragment.app.o_2 a1, String a2) {}
-    public void d(boolean a0) {}
+    public final FragmentTransaction transaction;
+
+    public a_2(C_2 manager) {
+        transaction = manager.manager.beginTransaction();
+    }
+
+    public void g(int containerId, o_2 fragment, String tag) {
+        transaction.replace(containerId, fragment, tag);
+    }
+
+    public void d(boolean allowStateLoss) {
+        if (allowStateLoss) {
+            transaction.commitAllowingStateLoss();
+        } else {
+            transaction.commit();
+        }
+    }
 }

@@ -1,14 +1,10 @@
+// Stand-in for Glide's entry point (R8 name): d is Glide.with(activity).
 package com.bumptech.glide;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.Activity;
 
 public class a_2 {
-    public static com.bumptech.glide.RequestManager d(Activity a0) { return null;}
+    public static RequestManager d(Activity activity) {
+        return new RequestManager();
+    }
 }

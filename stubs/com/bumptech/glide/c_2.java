@@ -1,14 +1,10 @@
+// Stand-in for an R8-merged static helper in the Glide package: t() is "SDK >= 33".
 package com.bumptech.glide;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.os.Build;
 
 public class c_2 {
-    public static boolean t() { return false;}
+    public static boolean t() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
 }

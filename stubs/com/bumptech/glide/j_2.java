@@ -1,18 +1,61 @@
+// Stand-in for Glide RequestBuilder (R8 name): loads the URL off the main thread, shows the placeholder first and on error.
 package com.bumptech.glide;
 
-import imaging.ImageOptions;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
 
-public class j_2 extends com.bumptech.glide.BaseRequestOptions {
-    public j_2 z(ImageOptions a0) { return null;}
-    public void w(ImageView a0) {}
-    public com.bumptech.glide.BaseRequestOptions i(int a0) { return null;}
-    public com.bumptech.glide.BaseRequestOptions e() { return null;}
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import effects.BlurTransformation;
+import imaging.ImageOptions;
+
+public class j_2 extends BaseRequestOptions {
+    final String url;
+    BlurTransformation transformation;
+
+    public j_2(String url) {
+        this.url = url;
+    }
+
+    public j_2 z(ImageOptions options) {
+        transformation = options.transformation;
+        return this;
+    }
+
+    public void w(ImageView view) {
+        if (centerCrop) {
+            view.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        }
+        if (placeholder != 0) {
+            view.setImageResource(placeholder);
+        }
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            Bitmap bitmap = null;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                try (InputStream in = connection.getInputStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
+                if (bitmap != null && transformation != null) {
+                    bitmap = transformation.transform(bitmap);
+                }
+            } catch (Exception e) {
+                bitmap = null;
+            }
+            Bitmap result = bitmap;
+            main.post(() -> {
+                if (result != null) {
+                    view.setImageBitmap(result);
+                } else if (placeholder != 0) {
+                    view.setImageResource(placeholder);
+                }
+            });
+        }).start();
+    }
 }

@@ -1,14 +1,9 @@
+// Stand-in for a static hook the app calls before super.onCreate; offline it has nothing to do.
 package com.google.android.gms;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.Activity;
 
 public class activity {
-    public static void onCreate(Activity a0) {}
+    public static void onCreate(Activity activity) {
+    }
 }

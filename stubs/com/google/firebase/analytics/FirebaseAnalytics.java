@@ -1,14 +1,15 @@
+// Stand-in for Firebase Analytics: one offline instance per process, sends nothing.
 package com.google.firebase.analytics;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.Context;
 
 public class FirebaseAnalytics {
-    public static FirebaseAnalytics getInstance(Context a0) { return null;}
+    static FirebaseAnalytics instance;
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
 }

@@ -1,17 +1,24 @@
 package app.launcher.handlers;
 
-import zennotec.launcher.orbitui.ui.SettingsPage;
+import android.widget.RadioGroup;
+
 import dialogs.SheetDialog;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import zennotec.launcher.orbitui.R;
+import zennotec.launcher.orbitui.ui.MainActivity;
+import zennotec.launcher.orbitui.ui.SettingsPage;
 
 public class BottomWidgetCheckedListener implements RadioGroup.OnCheckedChangeListener {
-    public BottomWidgetCheckedListener(SettingsPage a0, SheetDialog a1) {}
-    public void onCheckedChanged(RadioGroup group, int checkedId) {}
+    final SettingsPage page;
+    final SheetDialog dialog;
+
+    public BottomWidgetCheckedListener(SettingsPage page, SheetDialog dialog) {
+        this.page = page;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        MainActivity.getPrefs(page).edit().putInt("bottom_widget_type", checkedId == R.id.rd2_bdl ? 2 : 1).apply();
+        dialog.dismiss();
+    }
 }

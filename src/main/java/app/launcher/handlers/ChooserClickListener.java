@@ -1,17 +1,36 @@
 package app.launcher.handlers;
 
+import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import java.util.List;
+
+import zennotec.launcher.orbitui.ui.MainActivity;
 import zennotec.launcher.orbitui.ui.SettingsPage;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class ChooserClickListener implements View.OnClickListener {
-    public ChooserClickListener(RadioGroup a0, List a1, SettingsPage a2, PackageManager a3, Dialog a4, int a5) {}
-    public void onClick(View v) {}
+    final RadioGroup group;
+    final List apps;
+    final SettingsPage page;
+    final Dialog dialog;
+
+    public ChooserClickListener(RadioGroup group, List apps, SettingsPage page, PackageManager pm, Dialog dialog, int mode) {
+        this.group = group;
+        this.apps = apps;
+        this.page = page;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = group.getCheckedRadioButtonId();
+        if (id != -1) {
+            String pkg = ((ResolveInfo) apps.get(id)).activityInfo.packageName;
+            MainActivity.getPrefs(page).edit().putString("assistant_pkg", pkg).apply();
+        }
+        dialog.dismiss();
+    }
 }

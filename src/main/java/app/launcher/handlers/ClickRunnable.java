@@ -1,15 +1,16 @@
 package app.launcher.handlers;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.Activity;
 
 public class ClickRunnable implements Runnable {
-    public ClickRunnable(DialogActionListener a0, int a1) {}
-    public void run() {}
+    final DialogActionListener listener;
+
+    public ClickRunnable(DialogActionListener listener, int mode) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        ((Activity) listener.host).finish();
+    }
 }

@@ -1,15 +1,16 @@
 package app.launcher.handlers;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import weather.WeatherSettings;
 
 public class DelayedAction implements Runnable {
-    public DelayedAction(SettingsClickListener2 a0, int a1) {}
-    public void run() {}
+    final SettingsClickListener2 host;
+
+    public DelayedAction(SettingsClickListener2 host, int mode) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        new WeatherSettings(host.page).show();
+    }
 }

@@ -1,15 +1,51 @@
 package app.launcher.handlers;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.Activity;
+import android.app.LocaleManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.LocaleList;
+import android.view.View;
+
+import launcher.IconEntry;
+import zennotec.launcher.orbitui.models.NewsArticle;
+import zennotec.launcher.orbitui.ui.NewsActivity;
+import zennotec.launcher.orbitui.ui.homefrags.IconPickerActivity;
 
 public class ItemClickListener implements View.OnClickListener {
-    public ItemClickListener(Object a0, int a1, Object a2) {}
-    public void onClick(View v) {}
+    final Object host;
+    final int mode;
+    final Object item;
+
+    public ItemClickListener(Object host, int mode, Object item) {
+        this.host = host;
+        this.mode = mode;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 1:
+                ((NewsActivity) ((ItemAdapter) host).items).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((NewsArticle) item).getLink())));
+                break;
+            case 2:
+                AppListAdapter adapter = (AppListAdapter) host;
+                LocaleList locales = LocaleList.forLanguageTags(((AppItem) item).packageName);
+                if (Build.VERSION.SDK_INT >= 33) {
+                    adapter.page.getSystemService(LocaleManager.class).setApplicationLocales(locales);
+                } else {
+                    f.j_2.p = new Y.h_2(new Y.i_2(locales));
+                }
+                adapter.dialog.dismiss();
+                break;
+            default:
+                IconPickerActivity picker = (IconPickerActivity) ((ItemAdapter) host).owner;
+                IconEntry icon = (IconEntry) item;
+                picker.setResult(Activity.RESULT_OK, new Intent().putExtra("icon_package", icon.packageName).putExtra("icon_res", icon.iconRes));
+                picker.finish();
+                break;
+        }
+    }
 }

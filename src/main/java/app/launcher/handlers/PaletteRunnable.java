@@ -1,15 +1,17 @@
 package app.launcher.handlers;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import wallpaper.WallpaperHolder;
+import zennotec.launcher.orbitui.ui.activities.LiveWallpaperActivity;
 
 public class PaletteRunnable implements Runnable {
-    public PaletteRunnable(CallbackHandler a0, int a1) {}
-    public void run() {}
+    final CallbackHandler handler;
+
+    public PaletteRunnable(CallbackHandler handler, int mode) {
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        ((LiveWallpaperActivity) ((WallpaperHolder) handler.target).activity).showIntro();
+    }
 }

@@ -1,15 +1,16 @@
 package app.launcher.handlers;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.view.View;
 
 public class ScaleBackAction implements Runnable {
-    public ScaleBackAction(View a0, int a1) {}
-    public void run() {}
+    final View view;
+
+    public ScaleBackAction(View view, int mode) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        view.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L).start();
+    }
 }

@@ -1,16 +1,24 @@
 package app.launcher.handlers;
 
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+
+import zennotec.launcher.orbitui.ui.MainActivity;
 import zennotec.launcher.orbitui.ui.SettingsPage;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class VoiceSoundSwitchListener implements CompoundButton.OnCheckedChangeListener {
-    public VoiceSoundSwitchListener(SettingsPage a0, RadioGroup a1) {}
-    public void onCheckedChanged(CompoundButton button, boolean checked) {}
+    final SettingsPage page;
+    final RadioGroup voices;
+
+    public VoiceSoundSwitchListener(SettingsPage page, RadioGroup voices) {
+        this.page = page;
+        this.voices = voices;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean checked) {
+        MainActivity.getPrefs(page).edit().putBoolean("isVoiceAssistantSoundOn", checked).apply();
+        voices.setVisibility(checked ? View.VISIBLE : View.GONE);
+    }
 }

@@ -1,14 +1,9 @@
+// Stand-in for Material ShapeableImageView: an ImageView (its shape comes from the background the callers set).
 package com.google.android.material.imageview;
 
-import android.app.*;
+import android.content.Context;
 import android.util.AttributeSet;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.widget.ImageView;
 
 public class ShapeableImageView extends ImageView {
     public ShapeableImageView(Context context) {
@@ -18,5 +13,4 @@ public class ShapeableImageView extends ImageView {
     public ShapeableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
 }

@@ -1,18 +1,38 @@
 package zennotec.launcher.orbitui.models;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import com.google.gson.annotations.SerializedName;
 
 public class NewsArticle {
-    public String getTitle() { return null;}
-    public String getSourceId() { return null;}
-    public String getDescription() { return null;}
-    public String getPubDate() { return null;}
-    public String getImageUrl() { return null;}
+    String title;
+    @SerializedName("source_id")
+    String sourceId;
+    String description;
+    String pubDate;
+    @SerializedName("image_url")
+    String imageUrl;
+    String link;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getPubDate() {
+        return pubDate;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getLink() {
+        return link;
+    }
 }

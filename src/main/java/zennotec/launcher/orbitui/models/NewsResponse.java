@@ -1,15 +1,16 @@
 package zennotec.launcher.orbitui.models;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import java.util.List;
 
 public class NewsResponse {
-    public boolean isSuccess() { return false;}
-    public List<zennotec.launcher.orbitui.models.NewsArticle> getData() { return null;}
+    boolean success;
+    List<NewsArticle> data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public List<NewsArticle> getData() {
+        return data;
+    }
 }

@@ -1,14 +1,20 @@
 package zennotec.launcher.orbitui.ui;
 
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.launcher.handlers.CallbackHandler;
 import app.launcher.handlers.ItemAdapter;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import i3.TaskRunner;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import zennotec.launcher.orbitui.R;
+import zennotec.launcher.orbitui.models.NewsApi;
 
 public class NewsActivity extends f.f_2 {
     public View progressBar;
@@ -16,4 +22,24 @@ public class NewsActivity extends f.f_2 {
     public TextView errorText;
     public ItemAdapter articleAdapter;
     public View contentView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.news_activity);
+        progressBar = findViewById(R.id.news_progress);
+        errorLayout = findViewById(R.id.news_error);
+        errorText = findViewById(R.id.news_error_text);
+        contentView = findViewById(R.id.news_list);
+        articleAdapter = new ItemAdapter();
+        articleAdapter.items = this;
+        ((RecyclerView) contentView).setAdapter(articleAdapter);
+        contentView.postDelayed(new TaskRunner(this, 15), 300);
+        Handler main = new Handler(Looper.getMainLooper());
+        new Retrofit.Builder()
+                .baseUrl(MainActivity.getPrefs(this).getString("news_base_url", getString(R.string.news_base_url)))
+                .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(main::post)
+                .build().create(NewsApi.class).getNews().enqueue(new CallbackHandler(this));
+    }
 }

@@ -1,25 +1,107 @@
 package zennotec.launcher.orbitui.ui;
 
-import runners.MultiRunnable;
+import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Typeface;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import app.launcher.handlers.ActionClickListener;
+import app.launcher.handlers.CheckedScaleListener;
+import app.launcher.handlers.SettingsClickListener;
+import app.launcher.handlers.SettingsClickListener2;
+import app.launcher.handlers.SettingsDismissListener;
+import handlers.Utils;
+import runners.MultiRunnable;
+import zennotec.launcher.orbitui.R;
 
 public class SettingsPage extends f.f_2 {
     public static int requestCode;
     public static int defaultValue;
     public static int pageMode;
-    public static boolean isDoubleTapAllowed(Context a0) { return false;}
     public Context context;
     public SettingsPage activity;
     public Typeface typeface;
     public MultiRunnable pendingTask;
     public Handler handler;
     public int screenWidth;
+    public Button offerButton;
+    LinearLayout list;
+
+    public static boolean isDoubleTapAllowed(Context c) {
+        String s = Settings.Secure.getString(c.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES);
+        return s != null && s.contains(c.getPackageName() + "/");
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = activity = this;
+        typeface = Utils.getTypeface(this);
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
+        handler = new Handler(Looper.getMainLooper());
+        list = new LinearLayout(this);
+        list.setOrientation(LinearLayout.VERTICAL);
+        offerButton = new Button(this);
+        offerButton.setVisibility(View.GONE);
+        list.addView(offerButton);
+        String[] rows = getResources().getStringArray(R.array.settings_rows);
+        for (int i = 0; i < rows.length; i++) row(new TextView(this), rows[i], new SettingsClickListener(this, i));
+        rows = getResources().getStringArray(R.array.settings_rows2);
+        for (int i = 0; i < rows.length; i++) row(new TextView(this), rows[i], new SettingsClickListener2(this, i));
+        rows = getResources().getStringArray(R.array.settings_toggles);
+        String[] keys = {"status_bar", "swipe_down_to_search", "double_tap_lock_enabled"};
+        for (int i = 0; i < 3; i++) {
+            Switch s = new Switch(this);
+            String key = keys[i];
+            boolean lock = i == 2;
+            s.setChecked(MainActivity.getPrefs(this).getBoolean(key, i == 1));
+            s.setOnCheckedChangeListener(new CheckedScaleListener(i));
+            row(s, rows[i], v -> {
+                MainActivity.getPrefs(this).edit().putBoolean(key, s.isChecked()).apply();
+                if (lock && s.isChecked() && Build.VERSION.SDK_INT >= 28 && !isDoubleTapAllowed(this)) lockConsent(s);
+            });
+        }
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(list);
+        setContentView(scroll);
+    }
+
+    void row(TextView t, String label, View.OnClickListener l) {
+        int p = screenWidth * 4 / 100;
+        t.setPadding(p, p, p, p);
+        t.setText(label);
+        t.setTypeface(typeface);
+        t.setOnClickListener(l);
+        list.addView(t);
+    }
+
+    void lockConsent(Switch s) {
+        Dialog d = new Dialog(this);
+        LinearLayout l = new LinearLayout(this);
+        l.setOrientation(LinearLayout.VERTICAL);
+        TextView text = new TextView(this);
+        text.setText(R.string.settings_lock_text);
+        CheckBox box = new CheckBox(this);
+        box.setText(R.string.settings_lock_agree);
+        Button ok = new Button(this);
+        ok.setText(android.R.string.ok);
+        ok.setOnClickListener(new ActionClickListener(this, box, d, 2));
+        l.addView(text);
+        l.addView(box);
+        l.addView(ok);
+        d.setContentView(l);
+        d.setOnDismissListener(new SettingsDismissListener(this, s));
+        d.show();
+    }
 }

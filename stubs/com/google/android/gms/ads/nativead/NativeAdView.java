@@ -1,14 +1,9 @@
+// Stand-in for the Mobile Ads NativeAdView: a FrameLayout holding the ad's views (offline: adutil's placeholder).
 package com.google.android.gms.ads.nativead;
 
-import android.app.*;
+import android.content.Context;
 import android.util.AttributeSet;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
     public NativeAdView(Context context) {
@@ -18,5 +13,4 @@ public class NativeAdView extends FrameLayout {
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
 }

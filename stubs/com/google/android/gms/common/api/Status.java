@@ -1,14 +1,18 @@
+// Stand-in for Play services Status.
 package com.google.android.gms.common.api;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.app.PendingIntent;
 
 public class Status {
-    public Status(int a0, String a1, PendingIntent a2, j3.b_2 a3) {}
+    public final int statusCode;
+    public final String statusMessage;
+    public final PendingIntent resolution;
+    public final j3.b_2 connectionResult;
+
+    public Status(int statusCode, String statusMessage, PendingIntent resolution, j3.b_2 connectionResult) {
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+        this.resolution = resolution;
+        this.connectionResult = connectionResult;
+    }
 }

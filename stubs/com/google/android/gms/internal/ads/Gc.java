@@ -1,16 +1,19 @@
+// Stand-in for Mobile Ads RewardedAd (R8 name): offline; always loads, and shown reports its reward at once.
 package com.google.android.gms.internal.ads;
 
+import android.app.Activity;
+import android.content.Context;
+
 import adrequest.LoadRequest;
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
 
 public class Gc {
-    public static void a(Context a0, String a1, LoadRequest a2, U2.b_2 a3) {}
-    public void b(Activity a0, U2.OnUserEarnedRewardListener a1) {}
+    public static final int REWARD_AMOUNT = 1;
+
+    public static void a(Context context, String adUnitId, LoadRequest request, U2.b_2 callback) {
+        callback.d(new Gc());
+    }
+
+    public void b(Activity activity, U2.OnUserEarnedRewardListener listener) {
+        listener.onUserEarnedReward(REWARD_AMOUNT);
+    }
 }

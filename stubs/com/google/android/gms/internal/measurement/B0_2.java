@@ -1,15 +1,14 @@
+// Stand-in for R8-merged static helpers: f returns the view (non-null check), h is message + number.
 package com.google.android.gms.internal.measurement;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.view.View;
 
 public class B0_2 {
-    public static View f(View a0) { return null;}
-    public static String h(int a0, String a1) { return null;}
+    public static View f(View view) {
+        return view;
+    }
+
+    public static String h(int number, String message) {
+        return message + number;
+    }
 }

@@ -1,17 +1,16 @@
+// Stand-in for R8-merged Play Billing builders: mode 23 ProductDetailsParams.Builder, mode 22 BillingFlowParams.Builder.
 package com.google.android.gms.internal.measurement;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import java.util.List;
 
 public class L1_2 {
-    public L1_2(int a0, boolean a1) {}
     public Object o;
     public Object p;
-    public E3.d0_2 b() { return null;}
+
+    public L1_2(int mode, boolean unused) {
+    }
+
+    public E3.d0_2 b() {
+        return new E3.d0_2((List) o);
+    }
 }

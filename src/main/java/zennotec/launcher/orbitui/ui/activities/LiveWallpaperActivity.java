@@ -1,16 +1,66 @@
 package zennotec.launcher.orbitui.ui.activities;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.app.Dialog;
+import android.app.WallpaperColors;
+import android.app.WallpaperManager;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.HashMap;
+
+import app.launcher.handlers.ActionClickListener;
+import app.launcher.handlers.CallbackHandler;
+import app.launcher.handlers.DialogActionListener;
+import colors.ColorPalette;
+import colors.Swatch;
+import wallpaper.WallpaperHolder;
+import zennotec.launcher.orbitui.R;
+import zennotec.launcher.orbitui.ui.MainActivity;
 
 public class LiveWallpaperActivity extends f.f_2 {
     public static String wallpaperUrl;
-    public static int resolveTint(LiveWallpaperActivity a0, int a1) { return 0;}
     public View root;
+
+    public static int resolveTint(LiveWallpaperActivity activity, int color) {
+        return color | 0xFF000000;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.wallpaper_live);
+        root = findViewById(R.id.wallpaper_live_root);
+        View back = findViewById(R.id.wallpaper_live_back);
+        back.setOnClickListener(new DialogActionListener(back, 8, this));
+        WallpaperColors colors = Build.VERSION.SDK_INT < 27 ? null
+                : WallpaperManager.getInstance(this).getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+        ColorPalette palette = null;
+        if (colors != null) {
+            palette = new ColorPalette();
+            palette.swatchMap = new HashMap();
+            palette.vibrantSwatch = new Swatch();
+            palette.vibrantSwatch.rgb = colors.getPrimaryColor().toArgb();
+        }
+        new CallbackHandler(new WallpaperHolder(this)).applyPalette(palette);
+    }
+
+    public void showIntro() {
+        SharedPreferences prefs = MainActivity.getPrefs(this);
+        if (prefs.getBoolean("seen_live_intro", false)) {
+            return;
+        }
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.wallpaper_live_intro);
+        View ok = dialog.findViewById(R.id.wallpaper_live_ok);
+        ValueAnimator pulse = ObjectAnimator.ofFloat(ok, "alpha", 1f, 0.5f);
+        pulse.setRepeatCount(ValueAnimator.INFINITE);
+        pulse.setRepeatMode(ValueAnimator.REVERSE);
+        pulse.start();
+        ok.setOnClickListener(new ActionClickListener(prefs, pulse, dialog));
+        dialog.show();
+    }
 }

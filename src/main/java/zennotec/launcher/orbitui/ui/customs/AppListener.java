@@ -1,15 +1,14 @@
 package zennotec.launcher.orbitui.ui.customs;
 
-import android.app.*;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import app.support.ViewUtilsBase;
+import zennotec.launcher.orbitui.ui.MainActivity;
 
 public class AppListener extends BroadcastReceiver {
-    public AppListener() {}
-    public void onReceive(Context context, Intent intent) {}
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        ViewUtilsBase.broadcastAllAppsLoad(MainActivity.instance);
+    }
 }

@@ -1,15 +1,8 @@
 package zennotec.launcher.orbitui.ui.customs;
 
-import android.app.*;
-import androidx.viewpager.widget.ViewPager;
+import android.content.Context;
 import android.util.AttributeSet;
-import android.content.*;
-import android.graphics.*;
-import android.graphics.drawable.*;
-import android.os.*;
-import android.view.*;
-import android.widget.*;
-import java.util.*;
+import androidx.viewpager.widget.ViewPager;
 
 public class ToggleSwipeViewPager extends ViewPager {
     public ToggleSwipeViewPager(Context context) {
@@ -19,5 +12,4 @@ public class ToggleSwipeViewPager extends ViewPager {
     public ToggleSwipeViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
 }

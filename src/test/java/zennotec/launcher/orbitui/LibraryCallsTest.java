@@ -1,0 +1,230 @@
+package zennotec.launcher.orbitui;
+
+import static app.support.ViewUtilsBase.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import android.content.*;
+import android.net.ConnectivityManager;
+import android.os.*;
+import android.view.View;
+import androidx.appcompat.widget.Toolbar;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+import app.coroutine.SuspendInvoker;
+import app.launcher.handlers.*;
+import app.support.*;
+import appset.AppSetIdClient;
+import concurrent.SerialExecutor;
+import handlers.SettingsItemListener;
+import i3.*;
+import ids.AppSetInfo;
+import kotlinjvm.ClassRef;
+import proxy.ProxyTarget;
+import safeparcel.ParcelParseException;
+import taskapi.TaskSource;
+import zennotec.launcher.orbitui.ui.SettingsPage;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+import java.lang.reflect.Proxy;
+import java.util.*;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class LibraryCallsTest {
+    final Context ctx = RuntimeEnvironment.getApplication();
+    static boolean boom;
+
+    public static class Delegate extends W0.ListenableWorker {
+        public Delegate(Context c, W0.WorkerParameters p) {
+            super(c, p);
+        }
+
+        public o4.b_2 startWork() {
+            if (boom) throw new IllegalStateException();
+            var f = new W0.SettableFuture();
+            f.j("done");
+            return f;
+        }
+    }
+
+    static class Target extends ProxyTarget implements Comparable<String> {
+        public int compareTo(String s) { return s.length(); }
+    }
+
+    static void run(Object payload, int kind) {
+        new TaskRunner(payload, kind).run();
+    }
+
+    @Test
+    public void taskRunnerKinds() {
+        var call = new I3.i_2();
+        run(call, 0);
+        assertEquals("TIMEOUT", call.a.getException().getMessage());
+        List<String> log = new ArrayList<>();
+        k3.c_2 client = new k3.c_2() {
+            public void connect() { log.add("connect"); }
+            public void f(String reason) { log.add(reason); }
+        };
+        var connection = new l3.m_2(client);
+        run(connection, 6);
+        run(new i5.c_2(connection), 7);
+        run(new l3.u_2(r -> log.add("code " + r.code)), 8);
+        assertEquals(List.of("connect", client.getClass().getName() + " disconnecting because it was signed out.", "code 4"), log);
+        assertThrows(NullPointerException.class, new TaskRunner(new l3.k_2(), new F4.m_2())::run);
+
+        var list = new k.s0_2(ctx);
+        list.y = log::clear;
+        run(list, 2);
+        assertNull(list.y);
+        var toolbar = new Toolbar(ctx);
+        toolbar.getMenu().add("Item");
+        run(toolbar, 3);
+        assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).isShowing());
+        var drag = new k0.d();
+        drag.a = 1;
+        run(drag, 4);
+        assertEquals(0, drag.a);
+
+        var settings = Robolectric.buildActivity(SettingsPage.class).setup();
+        var item = new SettingsItemListener();
+        item.page = settings.get();
+        run(item, 99);
+        idleMainLooper();
+        assertNotSame(item.page, settings.get());
+
+        var config = new k5.k_2(new a5.d(), Runnable::run);
+        k5.h_2 backoff = config.o.b();
+        run(config, 5);
+        config.listeners.add(this);
+        backoff.b = new Date(System.currentTimeMillis() + 60000);
+        run(config, 5);
+        assertEquals(0, backoff.a);
+        backoff.b = new Date(0);
+        idleMainLooper(60, TimeUnit.SECONDS);
+        assertEquals(1, backoff.a);
+    }
+
+    Object work(String cls, boolean spec, boolean unmet) {
+        UUID id = UUID.randomUUID();
+        var w = new ConstraintTrackingWorker(ctx, new W0.WorkerParameters(id, new W0.Data(Collections.singletonMap(
+                ConstraintTrackingWorker.class.getName() + ".ARGUMENT_CLASS_NAME", cls)), Runnable::run, null, new W0.WorkerFactory()));
+        if (spec) X0.l_2.H(ctx).d_2.specs.put("" + id, new f1.i_2("" + id, true));
+        w.u = unmet;
+        Object result = w.startWork().get();
+        return result instanceof String ? result : result.getClass().getSimpleName();
+    }
+
+    @Test
+    public void constraintTrackingWorkerOutcomes() {
+        String c = Delegate.class.getName();
+        assertEquals(List.of("i_2", "i_2", "i_2", "done"), List.of(work("", true, false), work("no.Such", true, false), work(c, false, false), work(c, true, false)));
+        boom = true;
+        assertEquals(List.of("j_2", "i_2"), List.of(work(c, true, true), work(c, true, false)));
+        boom = false;
+        shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertEquals("j_2", work(c, true, false));
+    }
+
+    String appSetId(Context c) {
+        var source = new TaskSource();
+        new ActionRunnable(new AppSetIdClient(c), source).run();
+        return source.a.isSuccessful() ? ((AppSetInfo) source.a.getResult()).id : null;
+    }
+
+    @Test
+    public void appSetIdIsKeptFor390DaysAfterLastUse() {
+        var prefs = AppSetIdClient.getPrefs(ctx);
+        String first = appSetId(ctx);
+        long day = 86400000L, now = System.currentTimeMillis();
+        prefs.edit().putLong("app_set_id_last_used_time", now - 389 * day).commit();
+        assertEquals(first, appSetId(ctx));
+        assertTrue(prefs.getLong("app_set_id_last_used_time", 0) >= now);
+        prefs.edit().putLong("app_set_id_last_used_time", now - 391 * day).commit();
+        assertNotEquals(first, appSetId(ctx));
+        assertNull(appSetId(new ContextWrapper(ctx) {
+            public SharedPreferences getSharedPreferences(String name, int mode) {
+                return (SharedPreferences) Proxy.newProxyInstance(getClassLoader(), new Class[]{SharedPreferences.class, SharedPreferences.Editor.class},
+                        (p, m, a) -> m.getName().equals("commit") ? false : m.getName().startsWith("get") ? a[1] : p);
+            }
+        }));
+    }
+
+    @Test
+    public void serialExecutorRunsQueueInOrderWithOneWorker() {
+        var executor = new SerialExecutor();
+        var worker = new ActionRunnable(executor);
+        List<String> seen = new ArrayList<>();
+        executor.queue.add((Runnable) () -> {
+            seen.add(worker.toString().substring(0, 33));
+            new ActionRunnable(executor).run();
+            seen.add("a");
+        });
+        executor.queue.add((Runnable) () -> { throw new IllegalStateException(); });
+        executor.queue.add((Runnable) () -> {
+            Thread.currentThread().interrupt();
+            seen.add("b");
+        });
+        worker.run();
+        assertTrue(Thread.interrupted());
+        assertEquals(List.of("SequentialExecutorWorker{running=", "a", "b"), seen);
+        assertEquals("SequentialExecutorWorker{state=IDLE}", worker.toString());
+    }
+
+    @Test
+    public void viewUtilsBase() {
+        Parcel p = Parcel.obtain();
+        for (int i : new int[]{0xFFFF4F45, 8, 0x40002, 7}) p.writeInt(i);
+        p.setDataPosition(0);
+        int end = validateObjectHeader(p);
+        assertEquals(7, ViewUtilsBase.readInt(p, p.readInt()));
+        ensureAtEnd(p, end);
+        assertThrows(ParcelParseException.class, () -> ensureAtEnd(p, 4));
+        p.setDataPosition(8);
+        assertThrows(ParcelParseException.class, () -> readLong(p, p.readInt()));
+        p.setDataPosition(0);
+        p.writeInt(0x81234);
+        p.setDataPosition(0);
+        assertThrows(ParcelParseException.class, () -> validateObjectHeader(p));
+        assertEquals(3, ((Comparable<String>) createProxy(Comparable.class, new DelegatingHandler(new Target()))).compareTo("abc"));
+        assertEquals(Integer.class, toJavaClass(new ClassRef(int.class)));
+        assertNull(getDefaultEmojiConfig(ctx));
+        assertNotNull(getCookieManager());
+
+        List<String> heard = new ArrayList<>();
+        x0.b_2.a(ctx).b(new BroadcastReceiver() {
+            public void onReceive(Context c, Intent i) { heard.add(i.getAction()); }
+        }, new IntentFilter("reload_cat"));
+        broadcastLoadHomeIcons(ctx);
+        broadcastReloadCat(ctx);
+        idleMainLooper();
+        assertEquals(List.of("reload_cat"), heard);
+
+        ViewUtilsBase utils = new ViewUtilsBase() {
+            public boolean isFeatureEnabled() { return false; }
+            public void setPrimaryEnabled(boolean on) {}
+            public void setSecondaryEnabled(boolean on) {}
+        };
+        var view = new View(ctx);
+        utils.setViewFlags(view, View.GONE);
+        assertEquals(View.GONE, view.getVisibility());
+        utils.setTransitionAlpha(view, 0.5f);
+        assertEquals(0.5f, utils.getTransitionAlpha(view), 0);
+        assertEquals(0, utils.getNetworkType(ctx));
+    }
+
+    @Test
+    public void parcelLabelAndSuspendHelpers() {
+        var binder = new Binder();
+        Parcel p = Parcel.obtain();
+        new g(binder).writeToParcel(p, 0);
+        p.setDataPosition(0);
+        assertSame(binder, ((g) new BinderParcelCreator().createFromParcel(p)).a);
+        var entry = new AppEntry();
+        entry.label = "Clock";
+        assertEquals("Clock", new LabelExtractor().apply(entry));
+        assertEquals("arg", new SuspendInvoker((a, c) -> a, "arg").invoke("scope", null));
+    }
+}

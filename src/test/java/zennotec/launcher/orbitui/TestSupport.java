@@ -1,0 +1,47 @@
+package zennotec.launcher.orbitui;
+
+import android.app.WallpaperColors;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import java.util.function.BooleanSupplier;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+import zennotec.launcher.orbitui.ui.MainActivity;
+
+public class TestSupport {
+
+    // Robolectric 4.18.1's own WallpaperManager shadow names SDK 36 types and cannot load on SDK 35.
+    @Implements(WallpaperManager.class)
+    public static class Wallpapers {
+        static Bitmap system;
+
+        @Implementation
+        protected int setBitmap(Bitmap bitmap, Rect crop, boolean backup, int which) {
+            system = bitmap;
+            return 1;
+        }
+
+        @Implementation
+        protected WallpaperColors getWallpaperColors(int which) {
+            return system == null ? null : WallpaperColors.fromBitmap(system);
+        }
+    }
+
+    public static void pointAtServer(String url) {
+        MainActivity.getPrefs(RuntimeEnvironment.getApplication()).edit()
+                .putString("news_base_url", url)
+                .putString("wallpaper_base_url", url)
+                .putString("weather_base_url", url)
+                .commit();
+    }
+
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}
