@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's open-stream continuation (R8-merged, mode 6): offline there is no stream to open.
+// Stand-in for Firebase Remote Config's open-stream continuation (R8-merged, mode 6): offline it opens no stream and hands on the id and token outcome.
 package C2;
 
 public class b_2 implements I3.Continuation {
@@ -6,6 +6,6 @@ public class b_2 implements I3.Continuation {
     }
 
     public Object then(I3.q_2 all) {
-        return all.isSuccessful() ? a.a_2.k(null) : all;
+        return all;
     }
 }

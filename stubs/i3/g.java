@@ -2,22 +2,11 @@
 package i3;
 
 import android.os.IBinder;
-import android.os.Parcel;
-import android.os.Parcelable;
 
-public class g implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new BinderParcelCreator();
+public class g {
     public final IBinder a;
 
     public g(IBinder a) {
         this.a = a;
-    }
-
-    public int describeContents() {
-        return 0;
-    }
-
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeStrongBinder(a);
     }
 }

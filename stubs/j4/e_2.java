@@ -2,13 +2,11 @@
 package j4;
 
 public class e_2 implements Runnable {
-    final Object target;
     final I3.i_2 source;
     final Object next;
     final int mode;
 
     public e_2(Object target, I3.i_2 source, Object next, int mode) {
-        this.target = target;
         this.source = source;
         this.next = next;
         this.mode = mode;

@@ -1,7 +1,6 @@
 // Stand-in for AppCompat ActionMenuPresenter (R8 names): l() shows the overflow menu of its menu view.
 package k;
 
-import android.view.Menu;
 import android.view.View;
 import android.widget.PopupMenu;
 
@@ -10,10 +9,6 @@ public class j_2 {
 
     public j_2(View menuView) {
         overflow = new PopupMenu(menuView.getContext(), menuView);
-    }
-
-    public Menu getMenu() {
-        return overflow.getMenu();
     }
 
     public boolean l() {

@@ -61,15 +61,25 @@ public class ContactsAdapter extends RecyclerAdapter {
     }
 
     public static class Page extends o_2 {
+        LinearLayout box;
+
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
+            return box = column(getActivity());
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
             Context c = getActivity();
+            box.removeAllViews();
             if (c.checkSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-                return text(c, getString(R.string.page_contacts_permission));
+                box.addView(text(c, getString(R.string.page_contacts_permission)));
+                return;
             }
             RecyclerView list = new RecyclerView(c);
             list.setAdapter(new ContactsAdapter(this));
-            return list;
+            box.addView(list);
         }
     }
 }

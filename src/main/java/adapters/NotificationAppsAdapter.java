@@ -1,8 +1,6 @@
 package adapters;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -10,7 +8,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import app.launcher.handlers.AppEntry;
 import app.launcher.handlers.DialogActionListener;
+import handlers.Utils;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
 import zennotec.launcher.orbitui.R;
@@ -18,11 +18,11 @@ import zennotec.launcher.orbitui.ui.activities.UnreadNotificationBadge;
 
 public class NotificationAppsAdapter extends RecyclerAdapter {
     public final UnreadNotificationBadge activity;
-    final List<ResolveInfo> apps;
+    final List<AppEntry> apps;
 
     public NotificationAppsAdapter(UnreadNotificationBadge activity) {
         this.activity = activity;
-        apps = activity.getPackageManager().queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0);
+        apps = Utils.buildItems(activity);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class NotificationAppsAdapter extends RecyclerAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerHolder holder, int position) {
-        ((TextView) holder.itemView).setText(apps.get(position).loadLabel(activity.getPackageManager()));
+        ((TextView) holder.itemView).setText(apps.get(position).label);
         holder.itemView.setOnClickListener(v -> {
             String listeners = Settings.Secure.getString(activity.getContentResolver(), "enabled_notification_listeners");
             if (listeners != null && listeners.contains(activity.getPackageName())) {

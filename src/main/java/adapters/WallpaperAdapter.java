@@ -29,18 +29,13 @@ public class WallpaperAdapter extends RecyclerAdapter {
         this.items = items;
     }
 
-    boolean adShown() {
-        WallpaperActivity a = (WallpaperActivity) host;
-        return a.adReady && !Utils.isPremium(a);
-    }
-
     public int positionOf(int position) {
-        return adShown() ? position - 1 : position;
+        return ((WallpaperActivity) host).adReady ? position - 1 : position;
     }
 
     @Override
     public int getItemCount() {
-        return items.size() + (adShown() ? 1 : 0);
+        return items.size() + (((WallpaperActivity) host).adReady ? 1 : 0);
     }
 
     @Override

@@ -2,6 +2,9 @@ package handlers;
 
 import android.app.Dialog;
 import android.view.View;
+import app.launcher.handlers.DialogActionListener;
+import zennotec.launcher.orbitui.R;
+import zennotec.launcher.orbitui.ui.MainActivity;
 
 public class DismissListener implements View.OnClickListener {
     public final Dialog dialog;
@@ -12,6 +15,10 @@ public class DismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.dismiss();
+        if (v.getId() == R.id.rate_power) {
+            new DialogActionListener(dialog, 1, MainActivity.instance).onClick(v);
+        } else {
+            dialog.dismiss();
+        }
     }
 }

@@ -9,12 +9,10 @@ import zennotec.launcher.orbitui.ui.SettingsPage;
 
 public class MultiRunnable implements Runnable {
     public Object owner;
-    final SettingsCallback callback;
     final long rewardMillis;
 
     public MultiRunnable(SettingsPage page, SettingsCallback callback, long rewardMillis, int mode) {
         this.owner = page;
-        this.callback = callback;
         this.rewardMillis = rewardMillis;
     }
 

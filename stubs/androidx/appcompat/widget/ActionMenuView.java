@@ -2,18 +2,13 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class ActionMenuView extends LinearLayout {
     public k.j_2 G;
 
     public ActionMenuView(Context context) {
-        this(context, null);
-    }
-
-    public ActionMenuView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         G = new k.j_2(this);
     }
 }

@@ -2,23 +2,14 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class Toolbar extends LinearLayout {
     public ActionMenuView n;
 
     public Toolbar(Context context) {
-        this(context, null);
-    }
-
-    public Toolbar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         n = new ActionMenuView(context);
         addView(n);
-    }
-
-    public android.view.Menu getMenu() {
-        return n.G.getMenu();
     }
 }

@@ -16,7 +16,6 @@ public class ViewPager extends ViewGroup {
     private PagerAdapter adapter;
     private Object[] items = new Object[0];
     private int current;
-    private int offscreenLimit = 1;
     private PageTransformer transformer;
     private float downX, downY;
     private boolean dragging;
@@ -71,11 +70,7 @@ public class ViewPager extends ViewGroup {
     }
 
     public void setOffscreenPageLimit(int limit) {
-        offscreenLimit = limit;
-    }
-
-    public int getOffscreenPageLimit() {
-        return offscreenLimit;
+        // every page stays laid out, so there is no limit to keep
     }
 
     public void w(PageTransformer pageTransformer) {

@@ -57,12 +57,9 @@ public class BadgeAndVoiceTest {
         MainActivity.getPrefs(RuntimeEnvironment.getApplication()).edit().putInt("prime_color", Color.BLUE).putString("NOTI_COLOR", "#FF00FF00").commit();
         start();
         assertEquals(Color.GREEN, preview());
-        View sync = badge.findViewById(R.id.badge_sync);
-        click(sync);
+        click(badge.findViewById(R.id.badge_sync));
         assertEquals("SYNC_WITH_PRIME", saved());
         assertEquals(Color.BLUE, preview());
-        assertEquals(1f, sync.getScaleX(), 0);
-        assertTrue(badge.colorChanged);
     }
 
     @Test

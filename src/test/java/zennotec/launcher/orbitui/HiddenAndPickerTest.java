@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import fragments.LayoutController;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -24,10 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import storage.ListStore;
 import zennotec.launcher.orbitui.ui.HiddenAppsActivity;
+import zennotec.launcher.orbitui.ui.MainActivity;
 import zennotec.launcher.orbitui.ui.homefrags.MultiAppPickerActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HiddenAndPickerTest {
+    {
+        MainActivity.prefs = null;
+    }
+
     static ListStore store() {
         return new ListStore(RuntimeEnvironment.getApplication(), 21);
     }
@@ -104,5 +110,10 @@ public class HiddenAndPickerTest {
         done.performClick();
         assertEquals(Arrays.asList("com.alpha"), store().getList("hidden_apps"));
         assertTrue(activity.isFinishing());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LayoutController.rotatingView.performClick();
+        ViewGroup drawer = ((RecyclerView) ((ViewGroup) LayoutController.drawer).getChildAt(0)).rows;
+        assertNull(row(drawer, "Alpha"));
+        assertNotNull(row(drawer, "Beta"));
     }
 }

@@ -40,6 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowLooper;
@@ -47,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import screens.ResultScreen;
 import server.ContentServer;
 import storage.ListStore;
-import weather.WeatherSettings;
 import zennotec.launcher.orbitui.ui.MainActivity;
 import zennotec.launcher.orbitui.ui.SettingsPage;
 
@@ -119,6 +119,13 @@ public class HomePagesTest {
         assertEquals(VIEW + "market://search?q=a%20b", started());
         click(search, "Web");
         assertEquals(VIEW + "http://www.google.com/search?q=a%20b", started());
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addDataScheme("https");
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(new ComponentName(app, MainActivity.class), web);
+        shadowOf(app).checkActivities(true);
+        click(search, "Store");
+        assertEquals(VIEW + "https://play.google.com/store/apps/search?q=a%20b", started());
         controller.pause().resume();
         assertNotNull(find(search, "a b · GOOGLE"));
     }
@@ -178,13 +185,12 @@ public class HomePagesTest {
         click(dialog(), "OK");
         assertEquals("paris", Utils.getWeatherCity(app));
 
-        WeatherSettings settings = new WeatherSettings(main);
-        settings.show();
+        click(Robolectric.buildActivity(SettingsPage.class).setup().get().getWindow().getDecorView(), "Weather settings");
         View refresh = find(dialog(), ImageView.class);
         click(dialog(), ImageView.class);
         assertEquals(View.GONE, refresh.getVisibility());
         assertEquals(app.getString(R.string.weather_refreshing), ShadowToast.getTextOfLatestToast());
-        settings.cityInput.setText("Atlantis");
+        ((EditText) find(dialog(), EditText.class)).setText("Atlantis");
         click(dialog(), "OK");
         TestSupport.waitFor(() -> "not found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("not found", ShadowToast.getTextOfLatestToast());
@@ -194,11 +200,13 @@ public class HomePagesTest {
 
     @Test
     public void contactsOpenById() {
+        page(3);
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS);
         RoboCursor cursor = new RoboCursor();
         cursor.setColumnNames(List.of("_id", "display_name"));
         cursor.setResults(new Object[][]{{42L, "Ann"}});
         shadowOf(app.getContentResolver()).setCursor(ContactsContract.Contacts.CONTENT_URI, cursor);
+        controller.pause().resume();
         View contacts = page(3);
         String opened = VIEW + "content://com.android.contacts/contacts/42";
         ((View) find(contacts, "Ann").getParent()).performClick();
@@ -258,15 +266,19 @@ public class HomePagesTest {
     @Test
     public void consentOpensAccessibilityWhenTicked() {
         MainActivity.getPrefs(app).edit().putBoolean("double_tap_lock_enabled", true).commit();
+        ShadowChoreographer.setPaused(true);
         View home = page(1);
         for (int t : new int[]{0, 100}) {
             touch(home, MotionEvent.ACTION_DOWN, t, 300);
             touch(home, MotionEvent.ACTION_UP, t + 50, 300);
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog(), "OK");
+        CheckBox box = (CheckBox) find(dialog(), CheckBox.class);
+        find(dialog(), "OK").performClick();
+        for (int i = 0; i < 5; i++) ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        assertTrue(box.getTranslationX() > 0);
         assertTrue(dialog.isShowing());
-        ((CheckBox) find(dialog(), CheckBox.class)).setChecked(true);
+        box.setChecked(true);
         find(dialog(), "OK").performClick();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertNull(started());

@@ -30,11 +30,8 @@ import android.view.WindowInsets;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import app.launcher.handlers.DialogActionListener;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import core.AppSession;
-import fragments.EditModeState;
-import fragments.FolderPanel;
 import fragments.LayoutController;
 import handlers.Utils;
 import home.HomeState;
@@ -51,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import zennotec.launcher.orbitui.ui.MainActivity;
+import zennotec.launcher.orbitui.ui.NewBillingPage;
 import zennotec.launcher.orbitui.ui.SettingsPage;
 
 @RunWith(RobolectricTestRunner.class)
@@ -204,22 +202,19 @@ public class HomeScreenTest {
         assertNotNull(a.getFragmentManager().findFragmentByTag("diy_mode_frag"));
         listen("edit_mode_off");
         AppSession.values.put("query", "x");
-        Utils.searchOpen = Utils.drawerOpen = EditModeState.editMode = true;
+        LayoutController.dragLayout.performLongClick();
         a.onBackPressed();
         idle(0);
         assertTrue(AppSession.values.isEmpty());
-        assertFalse(Utils.searchOpen || Utils.drawerOpen || EditModeState.editMode);
         assertEquals("[edit_mode_off]", heard.toString());
-        assertEquals(GONE, LayoutController.drawer.getVisibility());
         assertEquals(GONE, a.diyLayout.getVisibility());
 
-        FolderPanel.panelView.setVisibility(VISIBLE);
-        a.onBackPressed();
-        assertEquals(GONE, FolderPanel.panelView.getVisibility());
-
+        LayoutController.rotatingView.performClick();
+        idle(1000);
+        assertEquals(VISIBLE, LayoutController.drawer.getVisibility());
         mainPager.setCurrentItem(3);
-        LayoutController.rotatingView.setRotation(180);
         a.onBackPressed();
+        assertEquals(GONE, LayoutController.drawer.getVisibility());
         assertEquals(1, mainPager.getCurrentItem());
     }
 
@@ -319,23 +314,25 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void rateMeRunsReviewThenStore() {
-        start();
-        Dialog rate = new Dialog(a);
-        new DialogActionListener(rate, 1, a).onClick(null);
-        assertTrue(my().getBoolean("is_rate_me_shown", false));
-        assertTrue(next().getData().toString().endsWith("id=" + a.getPackageName()));
-        assertEquals(PlayCoreDialogWrapperActivity.class.getName(), next().getComponent().getClassName());
-    }
-
-    @Test
-    public void ratingDialogNeedsPremium() throws Exception {
+    public void premiumOnlyRatingDialogRatesAndSheetHasNoAds() throws Exception {
         onb().edit().putLong("key_total_usage_ms", 31 * 60000L).commit();
         start();
         TestSupport.waitFor(() -> Utils.ratingDialogPending);
         c.pause().resume();
-        assertTrue(Utils.ratingDialogPending);
         assertNull(ShadowDialog.getLatestDialog());
+
+        M1.b_2.testPurchaseHook = true;
+        Robolectric.buildActivity(NewBillingPage.class).setup().get().purchaseButton.performClick();
+        idle(400);
+        Utils.backgroundDialogPending = true;
+        c.pause().resume();
+        assertEquals(GONE, ShadowDialog.getShownDialogs().get(0).findViewById(R.id.adContainerMain).getVisibility());
+        Dialog rating = ShadowDialog.getLatestDialog();
+        rating.findViewById(R.id.rate_power).performClick();
+        assertFalse(rating.isShowing());
+        assertTrue(my().getBoolean("is_rate_me_shown", false));
+        assertTrue(next().getData().toString().endsWith("id=" + a.getPackageName()));
+        assertEquals(PlayCoreDialogWrapperActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test

@@ -81,13 +81,6 @@ public class IconsAndPremiumTest {
         return page;
     }
 
-    void buyPremium() {
-        NewBillingPage page = billingPage();
-        M1.b_2.testPurchaseHook = true;
-        page.purchaseButton.performClick();
-        idle();
-    }
-
     @Test
     public void iconPackListGetMoreDefaultAndPremiumGate() {
         IconPackActivity activity = Robolectric.buildActivity(IconPackActivity.class).setup().get();
@@ -157,7 +150,7 @@ public class IconsAndPremiumTest {
         ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         rows.getChildAt(0).findViewById(R.id.rl_font).performClick();
         rows.getChildAt(5).findViewById(R.id.rl_font).performClick();
-        assertEquals("serif", MainActivity.getPrefs(activity).getString("font_family", null));
+        assertEquals(android.graphics.Typeface.SERIF, Utils.getTypeface(activity));
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.iv_check).getVisibility());
         assertEquals(View.VISIBLE, rows.getChildAt(5).findViewById(R.id.iv_check).getVisibility());
     }
@@ -205,12 +198,9 @@ public class IconsAndPremiumTest {
 
     @Test
     public void purchaseThroughHookOpensGates() {
-        buyPremium();
-        assertTrue(Utils.isPremium(RuntimeEnvironment.getApplication()));
-        Utils.ratingDialogPending = true;
-        Robolectric.buildActivity(MainActivity.class).setup();
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.rate_power));
-
+        M1.b_2.testPurchaseHook = true;
+        billingPage().purchaseButton.performClick();
+        idle();
         IconPackActivity activity = Robolectric.buildActivity(IconPackActivity.class).setup().get();
         packRows(activity).getChildAt(1).performClick();
         assertEquals("com.pack.glass", MainActivity.getPrefs(activity).getString("icon_pack_str", null));

@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.content.*;
+import android.content.pm.*;
+import android.graphics.drawable.StateListDrawable;
 import android.net.ConnectivityManager;
 import android.os.*;
+import android.telephony.TelephonyManager;
+import android.util.StateSet;
 import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
@@ -76,11 +80,14 @@ public class LibraryCallsTest {
         assertThrows(NullPointerException.class, new TaskRunner(new l3.k_2(), new F4.m_2())::run);
 
         var list = new k.s0_2(ctx);
+        list.setBackground(new StateListDrawable());
         list.y = log::clear;
+        list.setPressed(true);
         run(list, 2);
         assertNull(list.y);
+        assertTrue(StateSet.stateSetMatches(new int[]{android.R.attr.state_pressed}, list.getBackground().getState()));
         var toolbar = new Toolbar(ctx);
-        toolbar.getMenu().add("Item");
+        toolbar.n.G.overflow.getMenu().add("Item");
         run(toolbar, 3);
         assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).isShowing());
         var drag = new k0.d();
@@ -190,14 +197,29 @@ public class LibraryCallsTest {
         assertThrows(ParcelParseException.class, () -> validateObjectHeader(p));
         assertEquals(3, ((Comparable<String>) createProxy(Comparable.class, new DelegatingHandler(new Target()))).compareTo("abc"));
         assertEquals(Integer.class, toJavaClass(new ClassRef(int.class)));
+        var pkg = new PackageInfo();
+        pkg.packageName = "fonts.app";
+        pkg.signingInfo = new SigningInfo();
+        shadowOf(pkg.signingInfo).setSignatures(new Signature[]{new Signature("abcd")});
+        var provider = new ProviderInfo();
+        provider.packageName = pkg.packageName;
+        provider.name = "P";
+        provider.authority = "fonts.app.emoji";
+        var pm = shadowOf(ctx.getPackageManager());
+        pm.installPackage(pkg);
+        pm.addOrUpdateProvider(provider);
+        pm.addIntentFilterForProvider(new ComponentName(pkg.packageName, "P"), new IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
         assertNull(getDefaultEmojiConfig(ctx));
+        pkg.applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
+        var request = getDefaultEmojiConfig(ctx).loader.request;
+        assertEquals("fonts.app.emoji", request.authority);
+        assertArrayEquals(new Signature("abcd").toByteArray(), (byte[]) ((List) request.certificates.get(0)).get(0));
         assertNotNull(getCookieManager());
 
         List<String> heard = new ArrayList<>();
         x0.b_2.a(ctx).b(new BroadcastReceiver() {
             public void onReceive(Context c, Intent i) { heard.add(i.getAction()); }
         }, new IntentFilter("reload_cat"));
-        broadcastLoadHomeIcons(ctx);
         broadcastReloadCat(ctx);
         idleMainLooper();
         assertEquals(List.of("reload_cat"), heard);
@@ -212,14 +234,15 @@ public class LibraryCallsTest {
         assertEquals(View.GONE, view.getVisibility());
         utils.setTransitionAlpha(view, 0.5f);
         assertEquals(0.5f, utils.getTransitionAlpha(view), 0);
-        assertEquals(0, utils.getNetworkType(ctx));
+        shadowOf(ctx.getSystemService(TelephonyManager.class)).setNetworkType(13);
+        assertEquals(13, utils.getNetworkType(ctx));
     }
 
     @Test
     public void parcelLabelAndSuspendHelpers() {
         var binder = new Binder();
         Parcel p = Parcel.obtain();
-        new g(binder).writeToParcel(p, 0);
+        p.writeStrongBinder(binder);
         p.setDataPosition(0);
         assertSame(binder, ((g) new BinderParcelCreator().createFromParcel(p)).a);
         var entry = new AppEntry();

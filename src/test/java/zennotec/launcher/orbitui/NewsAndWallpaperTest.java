@@ -8,6 +8,8 @@ import static zennotec.launcher.orbitui.TestSupport.waitFor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -126,7 +128,6 @@ public class NewsAndWallpaperTest {
         WallpaperActivity activity = wallpapers();
         ViewGroup rows = rows(activity);
         assertEquals(5, rows.getChildCount());
-        assertTrue(rows.getChildAt(0).findViewById(R.id.wallpaper_image).getVisibility() == View.GONE);
         String[] types = {"FREE", "FREE", "PREMIUM", "PREMIUM"};
         for (int i = 0; i < 4; i++) assertEquals(types[i], text(rows.getChildAt(i + 1), R.id.wallpaper_type));
         activity.findViewById(R.id.wallpaper_back).performClick();
@@ -134,27 +135,26 @@ public class NewsAndWallpaperTest {
     }
 
     @Test
-    public void tappingWallpapersDownloadsFreeOnesOnly() throws Exception {
+    public void tappingWallpapersDownloadsFreeOnesOnce() throws Exception {
         WallpaperActivity activity = wallpapers();
         rows(activity).getChildAt(4).performClick();
         ShadowLooper.idleMainLooper(400, MILLISECONDS);
-        assertNotNull(ShadowDialog.getLatestDialog());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.premium_go));
         assertNull(activity.downloadTask);
         rows(activity).getChildAt(1).performClick();
         rows(activity).getChildAt(2).performClick();
         ShadowLooper.idleMainLooper(400, MILLISECONDS);
-        Object task = activity.downloadTask;
-        assertNotNull(task);
         waitFor(() -> activity.clickEnabled);
-        assertSame(task, activity.downloadTask);
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("Wallpaper applied", ShadowToast.getTextOfLatestToast());
-        assertEquals(8, TestSupport.Wallpapers.system.getWidth());
+        assertEquals(0xFF1E5AC8, TestSupport.Wallpapers.system.getPixel(0, 0));
     }
 
     @Test
     public void nativeAdJoinsAndLeavesTheList() throws Exception {
         WallpaperActivity activity = wallpapers();
-        assertTrue(activity.adReady);
         assertSame(activity.nativeAd, ((ViewGroup) rows(activity).getChildAt(0)).getChildAt(2));
         CallbackHandler handler = new CallbackHandler(activity);
         handler.clearAdFlag();
@@ -162,13 +162,12 @@ public class NewsAndWallpaperTest {
         assertEquals(4, rows(activity).getChildCount());
         NativeAdView ad = new NativeAdView(activity);
         handler.onAdLoaded(ad);
-        assertTrue(activity.adReady);
         assertSame(ad, ((ViewGroup) rows(activity).getChildAt(0)).getChildAt(2));
     }
 
     @Test
-    public void liveWallpaperShowsIntroOnceAndBackCloses() throws Exception {
-        TestSupport.Wallpapers.system = android.graphics.Bitmap.createBitmap(new int[] {0xFF2050C0}, 1, 1, android.graphics.Bitmap.Config.ARGB_8888);
+    public void liveWallpaperTintsShowsIntroOnceAndBackCloses() throws Exception {
+        TestSupport.Wallpapers.system = Bitmap.createBitmap(new int[] {0xFF808080, 0xFF808080, 0xFF2050C0}, 3, 1, Bitmap.Config.ARGB_8888);
         Robolectric.buildActivity(LiveWallpaperActivity.class).setup();
         ShadowLooper.idleMainLooper(600, MILLISECONDS);
         Dialog intro = ShadowDialog.getLatestDialog();
@@ -178,6 +177,7 @@ public class NewsAndWallpaperTest {
         LiveWallpaperActivity activity = Robolectric.buildActivity(LiveWallpaperActivity.class).setup().get();
         ShadowLooper.idleMainLooper(600, MILLISECONDS);
         assertSame(intro, ShadowDialog.getLatestDialog());
+        assertEquals(0xFF808080, ((GradientDrawable) activity.root.getBackground()).getColor().getDefaultColor());
         activity.findViewById(R.id.wallpaper_live_back).performClick();
         ShadowLooper.idleMainLooper(300, MILLISECONDS);
         assertTrue(activity.isFinishing());

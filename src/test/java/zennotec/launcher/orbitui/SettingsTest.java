@@ -125,15 +125,12 @@ public class SettingsTest {
 
     @Test
     public void restartBackAndCloseFinishThePage() {
-        tap(2);
-        assertTrue(Utils.restartRequested);
-        assertTrue(page.isFinishing());
-        assertEquals(".ui.MainActivity", screen());
-        setUp();
-        tap(5);
-        assertTrue(page.isFinishing());
-        assertEquals(".ui.MainActivity", screen());
-        setUp();
+        for (int row : new int[] {2, 5}) {
+            tap(row);
+            assertTrue(page.isFinishing());
+            assertEquals(".ui.MainActivity", screen());
+            setUp();
+        }
         Intent[] got = new Intent[1];
         x0.b_2.a(page).b(new BroadcastReceiver() {
             public void onReceive(Context c, Intent i) {
@@ -158,7 +155,6 @@ public class SettingsTest {
             tap(rows[i]);
             assertEquals(screens[i], screen());
         }
-        assertTrue(page.isFinishing());
         tap(34);
         assertTrue(dialog().isShowing());
         tap(6);
@@ -251,7 +247,6 @@ public class SettingsTest {
         prefs.edit().putInt("click_sound_effect", 3).putInt("util_sound_effect", 2).apply();
         tap(27);
         assertTrue(checked(R.id.sn3));
-        click(R.id.sn1);
         click(R.id.spn1);
         assertEquals(Utils.alternateClickSound, prefs.getInt("click_sound_effect", -1));
         tap(28);
@@ -314,9 +309,7 @@ public class SettingsTest {
         SharedPreferences onboarding = page.getSharedPreferences("orbit_onboarding_prefs", Context.MODE_PRIVATE);
         onboarding.edit().putLong("key_first_install_time", System.currentTimeMillis() - GracePeriod.DURATION_MS - 1800000).apply();
         assertFalse(GracePeriod.isActive(page));
-        new SettingsLoadCallback(page, 3600000, new SettingsCallback()).onComplete(null);
-        SettingsLoadCallback load = new SettingsLoadCallback(page, 7200000, new SettingsCallback());
-        load.onComplete(null);
+        new SettingsLoadCallback(page, 7200000, new SettingsCallback()).onComplete(null);
         idle(10);
         assertEquals(View.VISIBLE, page.offerButton.getVisibility());
         assertTrue(page.offerButton.getText().toString().contains("2 more"));

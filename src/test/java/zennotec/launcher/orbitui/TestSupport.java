@@ -1,9 +1,10 @@
 package zennotec.launcher.orbitui;
 
-import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -25,8 +26,8 @@ public class TestSupport {
         }
 
         @Implementation
-        protected WallpaperColors getWallpaperColors(int which) {
-            return system == null ? null : WallpaperColors.fromBitmap(system);
+        protected Drawable getDrawable() {
+            return system == null ? null : new BitmapDrawable(null, system);
         }
     }
 

@@ -56,7 +56,6 @@ public class IconPackActivity extends f.f_2 {
         ((TextView) shapeButton).setTypeface(typeface);
         packButton.setOnClickListener(v -> showPacks());
         shapeButton.setOnClickListener(new IconPackClickListener(this));
-        resetShape();
         refreshList();
     }
 

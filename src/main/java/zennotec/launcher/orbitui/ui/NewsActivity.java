@@ -1,8 +1,6 @@
 package zennotec.launcher.orbitui.ui;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,11 +33,10 @@ public class NewsActivity extends f.f_2 {
         articleAdapter.items = this;
         ((RecyclerView) contentView).setAdapter(articleAdapter);
         contentView.postDelayed(new TaskRunner(this, 15), 300);
-        Handler main = new Handler(Looper.getMainLooper());
         new Retrofit.Builder()
                 .baseUrl(MainActivity.getPrefs(this).getString("news_base_url", getString(R.string.news_base_url)))
                 .addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(main::post)
+                .callbackExecutor(this::runOnUiThread)
                 .build().create(NewsApi.class).getNews().enqueue(new CallbackHandler(this));
     }
 }

@@ -1,6 +1,5 @@
 package zennotec.launcher.orbitui.ui;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -10,18 +9,17 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import app.launcher.handlers.ActionClickListener;
 import app.launcher.handlers.CheckedScaleListener;
 import app.launcher.handlers.SettingsClickListener;
 import app.launcher.handlers.SettingsClickListener2;
 import app.launcher.handlers.SettingsDismissListener;
 import handlers.Utils;
+import runnables.DeferredAction;
 import runners.MultiRunnable;
 import zennotec.launcher.orbitui.R;
 
@@ -69,7 +67,7 @@ public class SettingsPage extends f.f_2 {
             s.setOnCheckedChangeListener(new CheckedScaleListener(i));
             row(s, rows[i], v -> {
                 MainActivity.getPrefs(this).edit().putBoolean(key, s.isChecked()).apply();
-                if (lock && s.isChecked() && Build.VERSION.SDK_INT >= 28 && !isDoubleTapAllowed(this)) lockConsent(s);
+                if (lock && s.isChecked() && Build.VERSION.SDK_INT >= 28 && !isDoubleTapAllowed(this)) DeferredAction.showConsent(this, 2).setOnDismissListener(new SettingsDismissListener(this, s));
             });
         }
         ScrollView scroll = new ScrollView(this);
@@ -84,24 +82,5 @@ public class SettingsPage extends f.f_2 {
         t.setTypeface(typeface);
         t.setOnClickListener(l);
         list.addView(t);
-    }
-
-    void lockConsent(Switch s) {
-        Dialog d = new Dialog(this);
-        LinearLayout l = new LinearLayout(this);
-        l.setOrientation(LinearLayout.VERTICAL);
-        TextView text = new TextView(this);
-        text.setText(R.string.settings_lock_text);
-        CheckBox box = new CheckBox(this);
-        box.setText(R.string.settings_lock_agree);
-        Button ok = new Button(this);
-        ok.setText(android.R.string.ok);
-        ok.setOnClickListener(new ActionClickListener(this, box, d, 2));
-        l.addView(text);
-        l.addView(box);
-        l.addView(ok);
-        d.setContentView(l);
-        d.setOnDismissListener(new SettingsDismissListener(this, s));
-        d.show();
     }
 }

@@ -6,13 +6,9 @@ import android.app.PendingIntent;
 public class Status {
     public final int statusCode;
     public final String statusMessage;
-    public final PendingIntent resolution;
-    public final j3.b_2 connectionResult;
 
     public Status(int statusCode, String statusMessage, PendingIntent resolution, j3.b_2 connectionResult) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
-        this.resolution = resolution;
-        this.connectionResult = connectionResult;
     }
 }

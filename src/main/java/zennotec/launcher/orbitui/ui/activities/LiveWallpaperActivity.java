@@ -3,20 +3,17 @@ package zennotec.launcher.orbitui.ui.activities;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
-import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.content.SharedPreferences;
-import android.os.Build;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
-
-import java.util.HashMap;
 
 import app.launcher.handlers.ActionClickListener;
 import app.launcher.handlers.CallbackHandler;
 import app.launcher.handlers.DialogActionListener;
 import colors.ColorPalette;
-import colors.Swatch;
 import wallpaper.WallpaperHolder;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
@@ -36,16 +33,10 @@ public class LiveWallpaperActivity extends f.f_2 {
         root = findViewById(R.id.wallpaper_live_root);
         View back = findViewById(R.id.wallpaper_live_back);
         back.setOnClickListener(new DialogActionListener(back, 8, this));
-        WallpaperColors colors = Build.VERSION.SDK_INT < 27 ? null
-                : WallpaperManager.getInstance(this).getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
-        ColorPalette palette = null;
-        if (colors != null) {
-            palette = new ColorPalette();
-            palette.swatchMap = new HashMap();
-            palette.vibrantSwatch = new Swatch();
-            palette.vibrantSwatch.rgb = colors.getPrimaryColor().toArgb();
+        Drawable wallpaper = WallpaperManager.getInstance(this).getDrawable();
+        if (wallpaper != null) {
+            ColorPalette.generate(((BitmapDrawable) wallpaper).getBitmap(), new CallbackHandler(new WallpaperHolder(this)));
         }
-        new CallbackHandler(new WallpaperHolder(this)).applyPalette(palette);
     }
 
     public void showIntro() {
