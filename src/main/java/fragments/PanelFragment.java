@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -61,7 +62,10 @@ public class PanelFragment extends o_2 {
         FolderPanel.panelView = panel;
         FolderPanel.owner = this;
         editLabel = text(a, getString(R.string.page_edit_mode));
-        View arrow = LayoutController.rotatingView = text(a, "^");
+        TextView arrow = text(a, "^");
+        arrow.setTextSize(32);
+        arrow.setGravity(Gravity.CENTER);
+        LayoutController.rotatingView = arrow;
         arrow.setOnClickListener(v -> LayoutController.setDrawerOpen(a, !Utils.drawerOpen));
         for (View v : new View[]{editLabel, panel}) {
             v.setVisibility(View.GONE);
