@@ -54,7 +54,7 @@ public class ContactsAdapter extends RecyclerAdapter {
         ContactItem item = items.get(position);
         ViewGroup row = (ViewGroup) holder.itemView;
         TextView badge = (TextView) row.getChildAt(0);
-        badge.setText(item.name.substring(0, 1) + "  ");
+        badge.setText(item.name == null || item.name.isEmpty() ? "" : item.name.substring(0, 1) + "  ");
         badge.setOnClickListener(new DialogActionListener(fragment.getActivity(), 11, item));
         ((TextView) row.getChildAt(1)).setText(item.name);
         row.setOnClickListener(new DialogActionListener(item, 10, this));

@@ -17,6 +17,7 @@ import app.launcher.handlers.DialogActionListener;
 import data.PopupHolder;
 import github.chenupt.dragtoplayout.DragTopLayout;
 import handlers.Utils;
+import icons.IconCache;
 import java.util.ArrayList;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerHolder;
@@ -44,6 +45,7 @@ public class LayoutController {
             AppEntry app = apps.get(position);
             TextView row = (TextView) holder.itemView;
             row.setText(app.label);
+            row.setCompoundDrawablesRelative(IconCache.get(row.getContext(), app), null, null, null);
             row.setOnClickListener(v -> v.getContext().startActivity(new Intent(Intent.ACTION_MAIN)
                     .addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app.packageName, app.className)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));

@@ -2,6 +2,7 @@ package fragments;
 
 import static handlers.MainPagerAdapter.*;
 
+import android.accessibilityservice.AccessibilityService;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.fragment.app.o_2;
@@ -28,6 +30,7 @@ import runnables.DeferredAction;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 import zennotec.launcher.orbitui.ui.SettingsPage;
+import zennotec.launcher.orbitui.ui.customs.LockService;
 
 public class PanelFragment extends o_2 {
     public Object hiddenTag = new Object();
@@ -58,7 +61,10 @@ public class PanelFragment extends o_2 {
         drawer.addView(index);
         drawer.setVisibility(View.GONE);
         LayoutController.drawer = drawer;
-        LinearLayout panel = CategoryList.view = column(a);
+        LinearLayout names = CategoryList.view = column(a);
+        EditText name = new EditText(a);
+        name.setHint(R.string.page_category_name);
+        LinearLayout panel = column(a, name, button(a, R.string.page_add_category, v -> CategoryList.add(name.getText().toString().trim())), names);
         FolderPanel.panelView = panel;
         FolderPanel.owner = this;
         editLabel = text(a, getString(R.string.page_edit_mode));
@@ -80,8 +86,13 @@ public class PanelFragment extends o_2 {
         GestureDetector taps = new GestureDetector(a, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                if (MainActivity.getPrefs(a).getBoolean("double_tap_lock_enabled", false) && !SettingsPage.isDoubleTapAllowed(a)) {
+                if (!MainActivity.getPrefs(a).getBoolean("double_tap_lock_enabled", false)) {
+                    return true;
+                }
+                if (!SettingsPage.isDoubleTapAllowed(a)) {
                     DeferredAction.showConsent((f.f_2) a, 1);
+                } else if (LockService.running != null) {
+                    LockService.running.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
                 }
                 return true;
             }

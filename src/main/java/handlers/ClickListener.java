@@ -26,6 +26,8 @@ public class ClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 activity.animateLaunchScreen(false);
+                activity.getSharedPreferences("orbit_onboarding_prefs", Context.MODE_PRIVATE).edit()
+                        .putBoolean("key_pending_util1_showcase", true).apply();
                 break;
             case 2:
                 activity.startActivity(new Intent(activity, SettingsPage.class));

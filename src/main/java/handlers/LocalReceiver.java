@@ -4,6 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import androidx.fragment.app.o_2;
+import app.launcher.handlers.CallbackHandler;
+import fragments.LayoutController;
+import icons.IconCache;
+import screens.ResultScreen;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
@@ -32,6 +36,20 @@ public class LocalReceiver extends BroadcastReceiver {
                 send.putExtra(Intent.EXTRA_TEXT, "My home screen setup with " + activity.getString(R.string.app_name)
                         + ": https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 activity.startActivity(Intent.createChooser(send, null));
+                break;
+            case 3:
+                String error = null;
+                try {
+                    LayoutController.refresh(Utils.drawerOpen);
+                } catch (RuntimeException e) {
+                    error = e.toString();
+                }
+                if (ResultScreen.current != null) new CallbackHandler(ResultScreen.current).onResult(error);
+                break;
+            case 4:
+                IconCache.loaded = false;
+                IconCache.entries.clear();
+                LayoutController.adapter.refresh();
                 break;
         }
     }

@@ -29,6 +29,7 @@ public class MainRunnable implements Runnable {
             case 2:
                 if (activity.getSharedPreferences("Mypref", Context.MODE_PRIVATE).getBoolean("first_time_app_launch", true)) {
                     x0.b_2.a(activity).c(new Intent("load_first_time"));
+                    MainActivity.getPrefs(activity).edit().putBoolean("check_launcher_def", true).apply();
                 }
                 break;
             case 3:

@@ -13,6 +13,17 @@ public class CategoryList {
     public static LinearLayout view;
     public static CategoryAppsFragment page;
 
+    public static void add(String name) {
+        ListStore store = new ListStore(page.activity, 21);
+        ArrayList names = store.getList("added_categories");
+        if (name.isEmpty() || names.contains(name)) {
+            return;
+        }
+        names.add(name);
+        store.putList("added_categories", names);
+        refresh();
+    }
+
     public static void refresh() {
         ArrayList names = new ListStore(page.activity, 21).getList("added_categories");
         view.removeAllViews();

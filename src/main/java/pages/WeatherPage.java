@@ -26,6 +26,8 @@ public class WeatherPage extends o_2 {
         @Override
         public void onReceive(Context context, Intent intent) {
             weatherText.setText(MainActivity.getPrefs(context).getString("weather_now", ""));
+            String city = Utils.getWeatherCity(context);
+            if (!city.isEmpty()) cityText.setText(city);
         }
     };
 

@@ -16,11 +16,13 @@ import java.util.ArrayList;
 public class ResultScreen extends o_2 {
     public Activity activity;
     public static TextView statusText;
+    public static ResultScreen current;
     public LinearLayout list;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         activity = getActivity();
+        current = this;
         statusText = new TextView(activity);
         list = column(activity);
         return column(activity, statusText, list);

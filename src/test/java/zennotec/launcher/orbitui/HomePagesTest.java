@@ -3,6 +3,7 @@ package zennotec.launcher.orbitui;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityService;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -25,9 +26,11 @@ import app.launcher.handlers.CallbackHandler;
 import data.PopupHolder;
 import fragments.EditModeState;
 import fragments.FolderPanel;
+import fragments.LayoutController;
 import fragments.SearchFragment;
 import handlers.Utils;
 import java.util.ArrayList;
+import pages.CategoryList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -50,6 +53,7 @@ import server.ContentServer;
 import storage.ListStore;
 import zennotec.launcher.orbitui.ui.MainActivity;
 import zennotec.launcher.orbitui.ui.SettingsPage;
+import zennotec.launcher.orbitui.ui.customs.LockService;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomePagesTest {
@@ -185,7 +189,8 @@ public class HomePagesTest {
         click(dialog(), "OK");
         assertEquals("paris", Utils.getWeatherCity(app));
 
-        click(Robolectric.buildActivity(SettingsPage.class).setup().get().getWindow().getDecorView(), "Weather settings");
+        View settings = Robolectric.buildActivity(SettingsPage.class).setup().get().getWindow().getDecorView();
+        click(settings, "Weather settings");
         View refresh = find(dialog(), ImageView.class);
         click(dialog(), ImageView.class);
         assertEquals(View.GONE, refresh.getVisibility());
@@ -196,6 +201,11 @@ public class HomePagesTest {
         assertEquals("not found", ShadowToast.getTextOfLatestToast());
         assertTrue(MainActivity.getPrefs(app).getBoolean("weather_city_fetch", false));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        click(settings, "Weather settings");
+        ((EditText) find(dialog(), EditText.class)).setText("Oslo");
+        click(dialog(), "OK");
+        TestSupport.waitFor(() -> find(weather, "Oslo: -3°C, Snow") != null);
+        assertNotNull(find(weather, "Oslo"));
     }
 
     @Test
@@ -204,7 +214,7 @@ public class HomePagesTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS);
         RoboCursor cursor = new RoboCursor();
         cursor.setColumnNames(List.of("_id", "display_name"));
-        cursor.setResults(new Object[][]{{42L, "Ann"}});
+        cursor.setResults(new Object[][]{{42L, "Ann"}, {43L, null}});
         shadowOf(app.getContentResolver()).setCursor(ContactsContract.Contacts.CONTENT_URI, cursor);
         controller.pause().resume();
         View contacts = page(3);
@@ -239,6 +249,18 @@ public class HomePagesTest {
     }
 
     @Test
+    public void categoryPanelAddsNewNamesOnly() {
+        page(4);
+        EditText name = (EditText) find(FolderPanel.panelView, EditText.class);
+        for (String n : new String[]{"Work", "", "Work"}) {
+            name.setText(n);
+            click(FolderPanel.panelView, "Add category");
+        }
+        assertEquals(List.of("Work"), store.getList("added_categories"));
+        assertNotNull(find(CategoryList.view, "Work"));
+    }
+
+    @Test
     public void policyDialogOpensSettingsOrStays() {
         click(page(5), "Allow Do Not Disturb access");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -254,13 +276,16 @@ public class HomePagesTest {
     @Test
     public void resultShowsErrorOrList() {
         View results = page(6);
-        ResultScreen screen = (ResultScreen) main.getFragmentManager().getFragments().get(6);
-        new CallbackHandler(screen).onResult("Backup failed");
+        new CallbackHandler(ResultScreen.current).onResult("Backup failed");
         assertEquals("Backup failed", ResultScreen.statusText.getText().toString());
-        new CallbackHandler(screen).onResult(null);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), SettingsTest.app("com.new"));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.parse("package:com.new")));
+        ShadowLooper.idleMainLooper();
         assertEquals("Done successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("Done successfully", ResultScreen.statusText.getText().toString());
-        assertNotNull(find(results, "Orbit Launcher"));
+        assertNotNull(find(results, "com.new"));
+        assertNotNull(find(LayoutController.drawer, "com.new"));
+        assertEquals(View.GONE, LayoutController.drawer.getVisibility());
     }
 
     @Test
@@ -292,5 +317,14 @@ public class HomePagesTest {
         ((CheckBox) find(dialog(), CheckBox.class)).setChecked(true);
         click(dialog(), "OK");
         assertEquals("android.settings.ACCESSIBILITY_SETTINGS null", started());
+
+        android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_accessibility_services", app.getPackageName() + "/" + LockService.class.getName());
+        LockService lock = Robolectric.setupService(LockService.class);
+        click(settings, "Double-tap to lock");
+        for (int t : new int[]{1000, 1100}) {
+            touch(home, MotionEvent.ACTION_DOWN, t, 300);
+            touch(home, MotionEvent.ACTION_UP, t + 50, 300);
+        }
+        assertEquals(List.of(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN), shadowOf(lock).getGlobalActionsPerformed());
     }
 }

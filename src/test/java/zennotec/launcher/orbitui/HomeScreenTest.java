@@ -257,6 +257,7 @@ public class HomeScreenTest {
         start();
         idle(2000);
         assertFalse(my().getBoolean("first_time_app_launch", true));
+        assertTrue(my().getBoolean("check_launcher_def", false));
         idle(1500);
         assertEquals(0.5f, mainPager.getScaleX(), 0f);
         assertEquals(VISIBLE, introPanel.getVisibility());
@@ -266,6 +267,13 @@ public class HomeScreenTest {
         assertEquals(1f, mainPager.getScaleX(), 0f);
         assertEquals(GONE, introPanel.getVisibility());
         assertNotNull(a.getFragmentManager().findFragmentByTag("add_apps_fragment"));
+        c.pause().resume();
+        assertEquals(1, mainPager.getCurrentItem());
+        idle(500);
+        assertEquals(VISIBLE, overlayLayout.getVisibility());
+        overlayLayout.performClick();
+        assertEquals(GONE, hintLayout.getVisibility());
+        assertFalse(onb().getBoolean("key_pending_util1_showcase", true));
     }
 
     @Test
@@ -277,21 +285,14 @@ public class HomeScreenTest {
         assertEquals(6, mainPager.getCurrentItem());
         assertTrue(HomeState.ready && !Utils.pendingNavigation);
 
-        onb().edit().putBoolean("key_pending_util1_showcase", true).commit();
         my().edit().putBoolean("status_bar", true).putBoolean("swipe_down_to_search", false).commit();
         send("main_activity_changes");
         LayoutController.drawer.setVisibility(VISIBLE);
         Utils.refreshPending = true;
         c.pause().resume();
-        assertEquals(1, mainPager.getCurrentItem());
         assertEquals(GONE, LayoutController.drawer.getVisibility());
         assertFalse(LayoutController.dragLayout.v);
         assertNotEquals(0, a.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        idle(500);
-        assertEquals(VISIBLE, overlayLayout.getVisibility());
-        overlayLayout.performClick();
-        assertEquals(GONE, hintLayout.getVisibility());
-        assertFalse(onb().getBoolean("key_pending_util1_showcase", true));
     }
 
     @Test

@@ -7,6 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.util.Xml;
+import android.widget.TextView;
+import fragments.LayoutController;
+import java.io.StringReader;
+import java.lang.reflect.Proxy;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.xmlpull.v1.XmlPullParser;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
@@ -196,8 +209,41 @@ public class IconsAndPremiumTest {
         assertNull(flow);
     }
 
+    static Drawable icon(String label) {
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) LayoutController.drawer).getChildAt(0)).getChildAt(0);
+        for (int i = 0; ; i++) {
+            TextView row = (TextView) rows.getChildAt(i);
+            if (row.getText().toString().equals(label)) return row.getCompoundDrawablesRelative()[0];
+        }
+    }
+
     @Test
-    public void purchaseThroughHookOpensGates() {
+    public void purchaseThroughHookOpensGates() throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(pm).addResolveInfoForIntent(main, app("com.mail"));
+        shadowOf(pm).addResolveInfoForIntent(main, app("com.clock"));
+        shadowOf(pm).addPackage("com.pack.glass");
+        XmlPullParser xml = Xml.newPullParser();
+        xml.setInput(new StringReader("<resources><item component=\"ComponentInfo{com.mail/com.mail.Main}\" drawable=\"mail\"/></resources>"));
+        Object filter = Proxy.newProxyInstance(XmlResourceParser.class.getClassLoader(), new Class[]{XmlResourceParser.class},
+                (p, m, args) -> XmlPullParser.class.getMethod(m.getName(), m.getParameterTypes()).invoke(xml, args));
+        Resources own = RuntimeEnvironment.getApplication().getResources();
+        ShadowPackageManager.resources.put("com.pack.glass", new Resources(own.getAssets(), own.getDisplayMetrics(), own.getConfiguration()) {
+            public int getIdentifier(String name, String type, String pkg) {
+                return name.equals("appfilter") ? 1 : name.equals("mail") ? 2 : 0;
+            }
+
+            public XmlResourceParser getXml(int id) {
+                return (XmlResourceParser) filter;
+            }
+
+            public Drawable getDrawable(int id, Resources.Theme theme) {
+                return new ColorDrawable(Color.RED);
+            }
+        });
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LayoutController.rotatingView.performClick();
         M1.b_2.testPurchaseHook = true;
         billingPage().purchaseButton.performClick();
         idle();
@@ -205,6 +251,12 @@ public class IconsAndPremiumTest {
         packRows(activity).getChildAt(1).performClick();
         assertEquals("com.pack.glass", MainActivity.getPrefs(activity).getString("icon_pack_str", null));
         assertEquals("Icon pack: com.pack.glass", activity.packButton.getText().toString());
+        idle();
+        assertTrue(icon("com.mail") instanceof ColorDrawable);
+        assertFalse(icon("com.clock") instanceof ColorDrawable);
+        packRows(activity).getChildAt(0).performClick();
+        idle();
+        assertFalse(icon("com.mail") instanceof ColorDrawable);
 
         activity.shapeButton.performClick();
         idle();

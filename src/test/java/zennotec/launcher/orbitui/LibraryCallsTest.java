@@ -242,9 +242,9 @@ public class LibraryCallsTest {
     public void parcelLabelAndSuspendHelpers() {
         var binder = new Binder();
         Parcel p = Parcel.obtain();
-        p.writeStrongBinder(binder);
+        p.writeParcelable(new g(binder), 0);
         p.setDataPosition(0);
-        assertSame(binder, ((g) new BinderParcelCreator().createFromParcel(p)).a);
+        assertSame(binder, ((g) p.readParcelable(g.class.getClassLoader())).a);
         var entry = new AppEntry();
         entry.label = "Clock";
         assertEquals("Clock", new LabelExtractor().apply(entry));

@@ -36,9 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 import adconfig.GracePeriod;
 import app.launcher.handlers.SettingsClickListener;
 import app.launcher.handlers.SettingsConsentCallback;
-import app.launcher.handlers.SettingsLoadCallback;
-import callbacks.SettingsCallback;
+import android.graphics.drawable.GradientDrawable;
+import fragments.LayoutController;
 import handlers.Utils;
+import zennotec.launcher.orbitui.ui.activities.ThemeActivity;
 import zennotec.launcher.orbitui.ui.MainActivity;
 import zennotec.launcher.orbitui.ui.SettingsPage;
 
@@ -95,12 +96,66 @@ public class SettingsTest {
         return info;
     }
 
+    ActivityController<MainActivity> home;
+
+    MainActivity home() {
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        return home.get();
+    }
+
+    void pick(String name) {
+        HomePagesTest.click(dialog().getWindow().getDecorView(), name);
+    }
+
+    @Test
+    public void pageTransitionPickReachesHomePager() {
+        home();
+        tap(40);
+        pick("CubeOutTransformer");
+        MainActivity.mainPager.scrollBy(MainActivity.mainPager.getWidth() / 2, 0);
+        assertEquals(45f, MainActivity.mainPager.pageAt(2).getRotationY(), 1f);
+    }
+
+    @Test
+    public void backgroundRowOpensTheSheetAtHome() {
+        tap(41);
+        assertTrue(page.isFinishing());
+        assertEquals(".ui.MainActivity", screen());
+        home();
+        assertTrue(dialog().isShowing());
+        assertNotNull(dialog().findViewById(R.id.bgRadioGroup));
+    }
+
+    @Test
+    public void gradientAndTogglesRedrawHome() {
+        MainActivity main = home();
+        tap(42);
+        pick("LEFT_RIGHT");
+        assertEquals(GradientDrawable.Orientation.LEFT_RIGHT, ((GradientDrawable) main.rootLayout.getBackground()).getOrientation());
+        tap(39);
+        assertNull(((GradientDrawable) main.rootLayout.getBackground()).getColors());
+        tap(37);
+        home.pause().resume();
+        assertFalse(LayoutController.dragLayout.v);
+    }
+
+    @Test
+    public void themeSetsTheHomeColours() {
+        home();
+        ThemeActivity themes = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        ((ViewGroup) ((ViewGroup) themes.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        idle(0);
+        assertEquals(0xFF82B1FF, MainActivity.motionBackground.particlePaint.getColor());
+        assertEquals(Utils.tintColor(0xFF0D1B3E, 0.1f), MainActivity.motionBackground.firstColor);
+    }
+
     @Test
     public void feedbackMailChooserOrToast() {
         tap(0);
         Intent mail = started().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto:", mail.getDataString());
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Device: " + Build.MANUFACTURER + " " + Build.MODEL));
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).endsWith("App Version: 1.0"));
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         tap(0);
         assertEquals("No email client installed.", ShadowToast.getTextOfLatestToast());
@@ -309,7 +364,6 @@ public class SettingsTest {
         SharedPreferences onboarding = page.getSharedPreferences("orbit_onboarding_prefs", Context.MODE_PRIVATE);
         onboarding.edit().putLong("key_first_install_time", System.currentTimeMillis() - GracePeriod.DURATION_MS - 1800000).apply();
         assertFalse(GracePeriod.isActive(page));
-        new SettingsLoadCallback(page, 7200000, new SettingsCallback()).onComplete(null);
         idle(10);
         assertEquals(View.VISIBLE, page.offerButton.getVisibility());
         assertTrue(page.offerButton.getText().toString().contains("2 more"));

@@ -108,7 +108,13 @@ public class IconPackActivity extends f.f_2 {
 
     public void updatePreview(View preview) {
         float s = preview.getLayoutParams().width;
-        String[] values = {shapeColor, shapeStyle, shapeSize, shapeVariant};
+        Path path = shapePath(s, new String[]{shapeColor, shapeStyle, shapeSize, shapeVariant}, shapeType);
+        ShapeDrawable shape = new ShapeDrawable(new PathShape(path, s, s));
+        shape.getPaint().setColor(0x80fbfbfb);
+        preview.setBackground(shape);
+    }
+
+    public static Path shapePath(float s, String[] values, String shapeType) {
         float[] c = new float[4];
         for (int i = 0; i < 4; i++) {
             c[i] = Integer.parseInt(values[i]) * s / 180;
@@ -127,8 +133,6 @@ public class IconPackActivity extends f.f_2 {
         } else {
             path.addRoundRect(new RectF(0, 0, s, s), new float[]{c[0], c[0], c[1], c[1], c[3], c[3], c[2], c[2]}, Path.Direction.CW);
         }
-        ShapeDrawable shape = new ShapeDrawable(new PathShape(path, s, s));
-        shape.getPaint().setColor(0x80fbfbfb);
-        preview.setBackground(shape);
+        return path;
     }
 }

@@ -232,6 +232,10 @@ public class MainActivity extends f_2 {
 
     public final LocalReceiver shareSetupReceiver = new LocalReceiver(this, 2);
 
+    public final LocalReceiver allAppsReceiver = new LocalReceiver(this, 3);
+
+    public final LocalReceiver homeIconsReceiver = new LocalReceiver(this, 4);
+
     /**
      * The first SharedPreferences obtained is cached in a static field. Later calls return it and
      * ignore the context passed in.
@@ -466,6 +470,8 @@ public class MainActivity extends f_2 {
         x0.b_2.a(activeActivity).b(addAppsReceiver, new IntentFilter("add_apps_home"));
         x0.b_2.a(activeActivity).b(mainChangesReceiver, new IntentFilter("main_activity_changes"));
         x0.b_2.a(activeActivity).b(shareSetupReceiver, new IntentFilter("zennotec.launcher.orbitui.SHARE_SETUP"));
+        x0.b_2.a(activeActivity).b(allAppsReceiver, new IntentFilter("all_apps_load"));
+        x0.b_2.a(activeActivity).b(homeIconsReceiver, new IntentFilter("load_home_icons"));
         itemList = new ArrayList<>();
         motionBackground = findViewById(R.id.motionBackground);
 
@@ -516,6 +522,13 @@ public class MainActivity extends f_2 {
 
         diyReceiver = new ActionReceiver(3);
         slideReceiver = new ActionReceiver(4);
+        IntentFilter slideFilter = new IntentFilter("zennotec.launcher.orbitui.HOME_SLIDING");
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(slideReceiver, slideFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(slideReceiver, slideFilter);
+        }
+        slideReceiverRegistered = true;
 
         new Handler().postDelayed(new MainRunnable(this, 2), 2000);
         applyBackground("local_broad");
@@ -582,6 +595,8 @@ public class MainActivity extends f_2 {
         x0.b_2.a(activeActivity).d(addAppsReceiver);
         x0.b_2.a(activeActivity).d(mainChangesReceiver);
         x0.b_2.a(activeActivity).d(shareSetupReceiver);
+        x0.b_2.a(activeActivity).d(allAppsReceiver);
+        x0.b_2.a(activeActivity).d(homeIconsReceiver);
 
         if (adLoader != null) {
             adLoader.destroy();

@@ -1,6 +1,8 @@
 package zennotec.launcher.orbitui.ui;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,6 +20,9 @@ import app.launcher.handlers.CheckedScaleListener;
 import app.launcher.handlers.SettingsClickListener;
 import app.launcher.handlers.SettingsClickListener2;
 import app.launcher.handlers.SettingsDismissListener;
+import app.launcher.handlers.SettingsLoadCallback;
+import callbacks.SettingsCallback;
+import handlers.MainPagerAdapter;
 import handlers.Utils;
 import runnables.DeferredAction;
 import runners.MultiRunnable;
@@ -53,13 +58,14 @@ public class SettingsPage extends f.f_2 {
         offerButton = new Button(this);
         offerButton.setVisibility(View.GONE);
         list.addView(offerButton);
+        new a5.d().d().b(new SettingsLoadCallback(this, 2 * 3600000L, new SettingsCallback()));
         String[] rows = getResources().getStringArray(R.array.settings_rows);
         for (int i = 0; i < rows.length; i++) row(new TextView(this), rows[i], new SettingsClickListener(this, i));
         rows = getResources().getStringArray(R.array.settings_rows2);
         for (int i = 0; i < rows.length; i++) row(new TextView(this), rows[i], new SettingsClickListener2(this, i));
         rows = getResources().getStringArray(R.array.settings_toggles);
-        String[] keys = {"status_bar", "swipe_down_to_search", "double_tap_lock_enabled"};
-        for (int i = 0; i < 3; i++) {
+        String[] keys = {"status_bar", "swipe_down_to_search", "double_tap_lock_enabled", "wallpaper_or_back"};
+        for (int i = 0; i < keys.length; i++) {
             Switch s = new Switch(this);
             String key = keys[i];
             boolean lock = i == 2;
@@ -67,12 +73,41 @@ public class SettingsPage extends f.f_2 {
             s.setOnCheckedChangeListener(new CheckedScaleListener(i));
             row(s, rows[i], v -> {
                 MainActivity.getPrefs(this).edit().putBoolean(key, s.isChecked()).apply();
+                homeChanged();
                 if (lock && s.isChecked() && Build.VERSION.SDK_INT >= 28 && !isDoubleTapAllowed(this)) DeferredAction.showConsent(this, 2).setOnDismissListener(new SettingsDismissListener(this, s));
             });
         }
+        rows = getResources().getStringArray(R.array.settings_home_rows);
+        row(new TextView(this), rows[0], v -> choose(MainActivity.transformerNames, "homesliding",
+                () -> sendBroadcast(new Intent("zennotec.launcher.orbitui.HOME_SLIDING").setPackage(getPackageName()))));
+        row(new TextView(this), rows[1], v -> {
+            Utils.backgroundDialogPending = true;
+            finish();
+            startActivity(new Intent(this, MainActivity.class));
+        });
+        row(new TextView(this), rows[2], v -> choose(getResources().getStringArray(R.array.settings_gradients), "back_gradient", this::homeChanged));
         ScrollView scroll = new ScrollView(this);
         scroll.addView(list);
         setContentView(scroll);
+    }
+
+    void homeChanged() {
+        x0.b_2.a(this).c(new Intent("main_activity_changes"));
+    }
+
+    void choose(String[] names, String key, Runnable then) {
+        Dialog dialog = new Dialog(this);
+        TextView[] items = new TextView[names.length];
+        for (int i = 0; i < names.length; i++) {
+            String name = names[i];
+            items[i] = MainPagerAdapter.text(this, name);
+            items[i].setOnClickListener(v -> {
+                MainActivity.getPrefs(this).edit().putString(key, name).apply();
+                then.run();
+                dialog.dismiss();
+            });
+        }
+        MainPagerAdapter.show(dialog, items);
     }
 
     void row(TextView t, String label, View.OnClickListener l) {

@@ -16,14 +16,20 @@ public class ThemeActivity extends f.f_2 {
         super.onCreate(savedInstanceState);
         LinearLayout list = new LinearLayout(this);
         list.setOrientation(LinearLayout.VERTICAL);
-        for (String c : getResources().getStringArray(R.array.settings_theme_colors)) {
+        String[] sets = getResources().getStringArray(R.array.settings_theme_sets);
+        String[] colors = getResources().getStringArray(R.array.settings_theme_colors);
+        for (int i = 0; i < colors.length; i++) {
+            String c = colors[i];
+            String[] set = sets[i].split(" ");
             int color = Color.parseColor(c);
             TextView t = new TextView(this);
             t.setText(c);
             t.setPadding(48, 48, 48, 48);
             t.setBackgroundColor(color);
             t.setOnClickListener(v -> {
-                MainActivity.getPrefs(this).edit().putInt("back_color", color).apply();
+                MainActivity.getPrefs(this).edit().putInt("back_color", color).putInt("prime_color", Color.parseColor(set[0]))
+                        .putInt("second_color", Color.parseColor(set[1])).putInt("accent_color", Color.parseColor(set[2]))
+                        .putInt("pulse_color", Color.parseColor(set[3])).apply();
                 LocalBroadcaster.getInstance(this).sendBroadcast(new Intent("main_activity_changes"));
                 finish();
             });
