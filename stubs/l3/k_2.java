@@ -1,5 +1,14 @@
-// Stand-in for a Play services internal type (R8 name) that only TaskRunner's kind-9 constructor names.
+// Stand-in for Play services' sign-in coordinator (R8 name): it hands a sign-in response's result to its callback.
 package l3;
 
 public class k_2 {
+    public final ConnectionCallback callback;
+
+    public k_2(ConnectionCallback callback) {
+        this.callback = callback;
+    }
+
+    public void handleResponse(F4.m_2 response) {
+        callback.d(response.result);
+    }
 }

@@ -52,6 +52,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.Locale;
 
 import k.s0_2;
 
@@ -86,6 +87,7 @@ import p1.O_2;
 public final class TaskRunner implements Runnable {
     public final int kind;
     public final Object payload;
+    public final l3.k_2 source;
 
     /**
      * kind picks the branch in run. Values 0 to 28 have their own case, and any other value runs
@@ -94,14 +96,16 @@ public final class TaskRunner implements Runnable {
     public TaskRunner(Object payload, int kind) {
         this.kind = kind;
         this.payload = payload;
+        this.source = null;
     }
 
     /**
-     * kind is fixed at 9 and only target is kept; source is not stored.
+     * kind is fixed at 9: run hands target, a sign-in response, to source.
      */
     public TaskRunner(l3.k_2 source, m_2 target) {
         this.kind = 9;
         this.payload = target;
+        this.source = source;
     }
 
     @Override
@@ -237,7 +241,8 @@ public final class TaskRunner implements Runnable {
                 ((u_2) this.payload).u.d(new j3.b_2(4));
                 return;
             case 9:
-                throw null;
+                this.source.handleResponse((m_2) this.payload);
+                return;
             case 10:
                 Object hiddenAppsTarget = this.payload;
                 ((HiddenAppsActivity) ((HiddenAppsHandler) hiddenAppsTarget).activity).loadApps();
@@ -517,12 +522,13 @@ public final class TaskRunner implements Runnable {
                     boolean isEmpty = code.isEmpty();
                     Y.h_2 locales = appLocales;
                     // The empty code is checked only when no app locale is set. Any other code is
-                    // checked when the current tag starts with it, for example "pt-BR" checks
-                    // "pt". With no app locale set, isEmpty stays false for non-empty codes.
+                    // checked when the current tag starts with its tag form, for example "pt-BR"
+                    // checks "pt" and "he" checks "iw". With no app locale set, isEmpty stays
+                    // false for non-empty codes.
                     if (isEmpty) {
                         isEmpty = locales.b();
                     } else if (!locales.b()) {
-                        isEmpty = currentTag.startsWith(code);
+                        isEmpty = currentTag.startsWith(Locale.forLanguageTag(code).toLanguageTag());
                     }
                     String label = languageNames[index];
                     String languageCode = languageCodes[index];

@@ -76,8 +76,8 @@ public class LibraryCallsTest {
         run(connection, 6);
         run(new i5.c_2(connection), 7);
         run(new l3.u_2(r -> log.add("code " + r.code)), 8);
-        assertEquals(List.of("connect", client.getClass().getName() + " disconnecting because it was signed out.", "code 4"), log);
-        assertThrows(NullPointerException.class, new TaskRunner(new l3.k_2(), new F4.m_2())::run);
+        new TaskRunner(new l3.k_2(r -> log.add("response " + r.code)), new F4.m_2(new j3.b_2(0))).run();
+        assertEquals(List.of("connect", client.getClass().getName() + " disconnecting because it was signed out.", "code 4", "response 0"), log);
 
         var list = new k.s0_2(ctx);
         list.setBackground(new StateListDrawable());

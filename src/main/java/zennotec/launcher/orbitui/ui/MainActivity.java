@@ -592,6 +592,7 @@ public class MainActivity extends f_2 {
         if (diyReceiverRegistered && diyReceiver != null)
             unregisterReceiver(diyReceiver);
         if (appListenerRegistered && appListener != null) unregisterReceiver(appListener);
+        x0.b_2.a(activeActivity).d(homeReceiver);
         x0.b_2.a(activeActivity).d(addAppsReceiver);
         x0.b_2.a(activeActivity).d(mainChangesReceiver);
         x0.b_2.a(activeActivity).d(shareSetupReceiver);
