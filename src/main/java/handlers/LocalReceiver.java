@@ -48,7 +48,6 @@ public class LocalReceiver extends BroadcastReceiver {
                 break;
             case 4:
                 IconCache.loaded = false;
-                IconCache.entries.clear();
                 LayoutController.adapter.refresh();
                 break;
         }
