@@ -79,7 +79,7 @@ public class PanelFragment extends o_2 {
         }
         LinearLayout home = column(a, editLabel,
                 button(a, R.string.page_categories, v -> new ActionRunnable(this, 16, panel).run()), panel, arrow);
-        home.addView(drawer, new LinearLayout.LayoutParams(-1, 0, 1));
+        home.addView(drawer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         DragTopLayout drag = LayoutController.dragLayout = new DragTopLayout(a);
         drag.v = MainActivity.swipeDownToSearch;
         drag.addView(home);

@@ -1,5 +1,6 @@
 package i3;
 
+import zennotec.launcher.orbitui.R;
 import E3.d0_2;
 
 import F4.m_2;
@@ -254,12 +255,12 @@ public final class TaskRunner implements Runnable {
                 iconPackActivity.shapeButton.animate().scaleY(1.0f).setDuration(150L);
                 IconPackActivity dialogContext = iconPackActivity.activity;
                 Dialog dialog = new Dialog(dialogContext);
-                dialog.setContentView(2131492930);
+                dialog.setContentView(R.layout.dialog_icon_shape);
                 // The dialog takes 90% of the screen width and 80% of its height, using integer
                 // division. For example, 1080 by 2400 gives 972 by 1920.
                 dialog.getWindow().setLayout((iconPackActivity.screenWidth * 90) / 100, (iconPackActivity.screenHeight * 80) / 100);
-                ((LinearLayout) dialog.findViewById(2131297200)).setBackground(Utils.createBackground(iconPackActivity.activity, 10, true));
-                ShapeableImageView shapeableImageView = (ShapeableImageView) dialog.findViewById(2131297281);
+                ((LinearLayout) dialog.findViewById(R.id.dialog_panel)).setBackground(Utils.createBackground(iconPackActivity.activity, 10, true));
+                ShapeableImageView shapeableImageView = (ShapeableImageView) dialog.findViewById(R.id.shape_preview);
                 // The preview is a square 20% of the screen width, with 5% margins on every side.
                 // For example, a width of 1080 gives 216 px with 54 px margins.
                 int previewSize = (iconPackActivity.screenWidth * 20) / 100;
@@ -271,23 +272,23 @@ public final class TaskRunner implements Runnable {
                 // The preview background is near-white with alpha 0x80, about half opacity.
                 gradientDrawable.setColor(Color.parseColor("#80fbfbfb"));
                 shapeableImageView.setBackground(gradientDrawable);
-                RadioGroup radioGroup = (RadioGroup) dialog.findViewById(2131297129);
-                RadioButton radioButton = (RadioButton) dialog.findViewById(2131297124);
-                RadioButton radioButton2 = (RadioButton) dialog.findViewById(2131297125);
-                TextView textView = (TextView) dialog.findViewById(2131297373);
-                TextView textView2 = (TextView) dialog.findViewById(2131297374);
-                TextView textView3 = (TextView) dialog.findViewById(2131297375);
-                TextView textView4 = (TextView) dialog.findViewById(2131297376);
+                RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.shape_option_group);
+                RadioButton radioButton = (RadioButton) dialog.findViewById(R.id.shape_option1);
+                RadioButton radioButton2 = (RadioButton) dialog.findViewById(R.id.shape_option2);
+                TextView textView = (TextView) dialog.findViewById(R.id.shape_label1);
+                TextView textView2 = (TextView) dialog.findViewById(R.id.shape_label2);
+                TextView textView3 = (TextView) dialog.findViewById(R.id.shape_label3);
+                TextView textView4 = (TextView) dialog.findViewById(R.id.shape_label4);
                 textView.setTypeface(iconPackActivity.typeface);
                 textView2.setTypeface(iconPackActivity.typeface);
                 textView3.setTypeface(iconPackActivity.typeface);
                 textView4.setTypeface(iconPackActivity.typeface);
                 radioButton.setTypeface(iconPackActivity.typeface);
                 radioButton2.setTypeface(iconPackActivity.typeface);
-                SeekBar seekBar = (SeekBar) dialog.findViewById(2131297257);
-                SeekBar seekBar2 = (SeekBar) dialog.findViewById(2131297258);
-                SeekBar seekBar3 = (SeekBar) dialog.findViewById(2131297259);
-                SeekBar seekBar4 = (SeekBar) dialog.findViewById(2131297260);
+                SeekBar seekBar = (SeekBar) dialog.findViewById(R.id.shape_seek1);
+                SeekBar seekBar2 = (SeekBar) dialog.findViewById(R.id.shape_seek2);
+                SeekBar seekBar3 = (SeekBar) dialog.findViewById(R.id.shape_seek3);
+                SeekBar seekBar4 = (SeekBar) dialog.findViewById(R.id.shape_seek4);
                 // All four bars run from 0 to 90. The index given to each listener below (0 to 3)
                 // tells them apart.
                 seekBar.setMax(90);
@@ -296,7 +297,7 @@ public final class TaskRunner implements Runnable {
                 seekBar4.setMax(90);
                 // The first option starts checked, before the group listener is attached.
                 radioButton.setChecked(true);
-                TextView textView5 = (TextView) dialog.findViewById(2131297205);
+                TextView textView5 = (TextView) dialog.findViewById(R.id.shape_apply);
                 textView5.setTypeface(iconPackActivity.typeface);
                 textView5.setBackground(Utils.getButtonBackground(iconPackActivity.activity));
                 textView5.setOnClickListener(new DialogActionListener(iconPackActivity, dialog, 3, false));
@@ -431,13 +432,13 @@ public final class TaskRunner implements Runnable {
                                 return;
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                Toast.makeText(newBillingPage.context, newBillingPage.getString(2131821438), 0).show();
+                                Toast.makeText(newBillingPage.context, newBillingPage.getString(R.string.billing_error), Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         }
                         return;
                     }
-                    Toast.makeText(newBillingPage.context, "Billing client not ready", 0).show();
+                    Toast.makeText(newBillingPage.context, "Billing client not ready", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -475,7 +476,7 @@ public final class TaskRunner implements Runnable {
                     settingsPage.activity.startActivity(Intent.createChooser(intent, "Send Feedback via..."));
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(settingsPage.activity, "No email client installed.", 0).show();
+                    Toast.makeText(settingsPage.activity, "No email client installed.", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 17:
@@ -543,11 +544,11 @@ public final class TaskRunner implements Runnable {
                 // The language picker opens as a full-screen dialog, and the adapter receives that
                 // dialog.
                 Dialog languageDialog = new Dialog(settingsPage3, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                languageDialog.setContentView(2131492994);
-                TextView textView6 = (TextView) languageDialog.findViewById(2131296858);
+                languageDialog.setContentView(R.layout.dialog_language);
+                TextView textView6 = (TextView) languageDialog.findViewById(R.id.language_title);
                 textView6.setTypeface(Utils.getTypeface(settingsPage2.activity));
-                ((RelativeLayout) languageDialog.findViewById(2131297200)).setBackground(Utils.createBackground(settingsPage2.activity, (settingsPage2.screenWidth * 4) / 100, false));
-                RecyclerView recyclerView = (RecyclerView) languageDialog.findViewById(2131296859);
+                ((RelativeLayout) languageDialog.findViewById(R.id.dialog_panel)).setBackground(Utils.createBackground(settingsPage2.activity, (settingsPage2.screenWidth * 4) / 100, false));
+                RecyclerView recyclerView = (RecyclerView) languageDialog.findViewById(R.id.language_list);
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
                 recyclerView.setAdapter(new AppListAdapter(settingsPage3, arrayList, languageDialog));
                 languageDialog.show();
@@ -612,18 +613,18 @@ public final class TaskRunner implements Runnable {
                 SettingsPage settingsPage11 = ((SettingsClickListener) soundTarget).page;
                 int soundPageMode = SettingsPage.pageMode;
                 O3.k_2 soundDialog = new O3.k_2(settingsPage11.activity);
-                soundDialog.setContentView(2131493091);
+                soundDialog.setContentView(R.layout.dialog_util_sound);
                 // The dialog is shown before its views are looked up and styled.
                 soundDialog.show();
-                ((LinearLayout) soundDialog.findViewById(2131297200)).setBackground(Utils.createBackground(settingsPage11.activity, 0, false));
-                TextView textView7 = (TextView) soundDialog.findViewById(2131296535);
-                RadioGroup radioGroup2 = (RadioGroup) soundDialog.findViewById(2131297491);
-                RadioButton radioButton3 = (RadioButton) soundDialog.findViewById(2131297143);
-                RadioButton radioButton4 = (RadioButton) soundDialog.findViewById(2131297144);
-                RadioButton radioButton5 = (RadioButton) soundDialog.findViewById(2131297145);
-                RadioButton radioButton6 = (RadioButton) soundDialog.findViewById(2131297146);
-                RadioButton radioButton7 = (RadioButton) soundDialog.findViewById(2131297147);
-                RadioButton radioButton8 = (RadioButton) soundDialog.findViewById(2131297148);
+                ((LinearLayout) soundDialog.findViewById(R.id.dialog_panel)).setBackground(Utils.createBackground(settingsPage11.activity, 0, false));
+                TextView textView7 = (TextView) soundDialog.findViewById(R.id.sound_dialog_title);
+                RadioGroup radioGroup2 = (RadioGroup) soundDialog.findViewById(R.id.util_sound_group);
+                RadioButton radioButton3 = (RadioButton) soundDialog.findViewById(R.id.sn0);
+                RadioButton radioButton4 = (RadioButton) soundDialog.findViewById(R.id.sn1);
+                RadioButton radioButton5 = (RadioButton) soundDialog.findViewById(R.id.sn2);
+                RadioButton radioButton6 = (RadioButton) soundDialog.findViewById(R.id.sn3);
+                RadioButton radioButton7 = (RadioButton) soundDialog.findViewById(R.id.sn4);
+                RadioButton radioButton8 = (RadioButton) soundDialog.findViewById(R.id.sn5);
                 textView7.setTypeface(settingsPage11.typeface);
                 radioButton8.setTypeface(settingsPage11.typeface);
                 radioButton3.setTypeface(settingsPage11.typeface);
@@ -656,13 +657,13 @@ public final class TaskRunner implements Runnable {
                 Object timeFormatTarget = this.payload;
                 SettingsPage settingsPage12 = ((SettingsClickListener2) timeFormatTarget).page;
                 O3.k_2 timeDialog = new O3.k_2(settingsPage12.activity);
-                timeDialog.setContentView(2131493086);
+                timeDialog.setContentView(R.layout.dialog_time_format);
                 timeDialog.show();
-                View timeRoot = timeDialog.findViewById(2131297198);
-                TextView textView8 = (TextView) timeDialog.findViewById(2131296538);
-                RadioGroup radioGroup3 = (RadioGroup) timeDialog.findViewById(2131297436);
-                RadioButton radioButton9 = (RadioButton) timeDialog.findViewById(2131297143);
-                RadioButton radioButton10 = (RadioButton) timeDialog.findViewById(2131297144);
+                View timeRoot = timeDialog.findViewById(R.id.time_dialog_root);
+                TextView textView8 = (TextView) timeDialog.findViewById(R.id.time_dialog_title);
+                RadioGroup radioGroup3 = (RadioGroup) timeDialog.findViewById(R.id.time_format_group);
+                RadioButton radioButton9 = (RadioButton) timeDialog.findViewById(R.id.sn0);
+                RadioButton radioButton10 = (RadioButton) timeDialog.findViewById(R.id.sn1);
                 ((LinearLayout) timeRoot).setBackground(Utils.createBackground(settingsPage12.activity, 0, false));
                 textView8.setTypeface(settingsPage12.typeface);
                 radioButton9.setTypeface(settingsPage12.typeface);

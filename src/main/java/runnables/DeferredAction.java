@@ -31,7 +31,7 @@ public class DeferredAction implements Runnable {
     public void run() {
         dialog.dismiss();
         Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-        intent.addFlags(1342177280);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
         host.startActivity(intent);
     }
 }

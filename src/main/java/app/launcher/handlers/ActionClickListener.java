@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import zennotec.launcher.orbitui.R;
 import handlers.Utils;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
@@ -83,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (checkBox.isChecked()) {
                     ((Dialog) obj2).dismiss();
                     Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-                    intent.addFlags(1342177280);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
                     ((f.f_2) obj).startActivity(intent);
                     return;
                 }
@@ -125,9 +126,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // just turned mute on, and the saved flag is the new value.
                 boolean z2 = voiceAssistant.muted;
                 voiceAssistant.muted = !z2;
-                int i2 = 2131165468;
+                int i2 = R.drawable.ic_voice_sound_on;
                 if (!z2) {
-                    i2 = 2131165469;
+                    i2 = R.drawable.ic_voice_sound_off;
                 }
                 ((ImageView) obj2).setImageResource(i2);
                 ((SharedPreferences) obj).edit().putBoolean("is_muted", voiceAssistant.muted).apply();
@@ -142,10 +143,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 pages.CategoryAppHolder holder = (pages.CategoryAppHolder) obj;
                 if (contains) {
                     hashSet.remove(str2);
-                    holder.checkMark.setVisibility(8);
+                    holder.checkMark.setVisibility(View.GONE);
                 } else {
                     hashSet.add(str2);
-                    holder.checkMark.setVisibility(0);
+                    holder.checkMark.setVisibility(View.VISIBLE);
                 }
                 fragment.updateSelection();
                 return;
@@ -157,10 +158,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 PickerAppHolder pickerHolder = (PickerAppHolder) obj;
                 if (contains2) {
                     hashSet2.remove(str3);
-                    pickerHolder.checkMark.setVisibility(8);
+                    pickerHolder.checkMark.setVisibility(View.GONE);
                 } else {
                     hashSet2.add(str3);
-                    pickerHolder.checkMark.setVisibility(0);
+                    pickerHolder.checkMark.setVisibility(View.VISIBLE);
                 }
                 // Without a done button, only the selection set and the check mark change.
                 if (multiAppPickerActivity.doneButton != null) {
@@ -169,10 +170,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!hashSet2.equals(multiAppPickerActivity.initialApps)) {
                         GradientDrawable gradientDrawable = new GradientDrawable();
                         gradientDrawable.setColor(Utils.getHighlightColor(multiAppPickerActivity.context));
-                        gradientDrawable.setCornerRadius(multiAppPickerActivity.getResources().getDimension(2131099713));
+                        gradientDrawable.setCornerRadius(multiAppPickerActivity.getResources().getDimension(R.dimen.picker_done_corner_radius));
                         multiAppPickerActivity.doneButton.setBackground(gradientDrawable);
-                        int dimension = (int) multiAppPickerActivity.getResources().getDimension(2131100202);
-                        int dimension2 = (int) multiAppPickerActivity.getResources().getDimension(2131099680);
+                        int dimension = (int) multiAppPickerActivity.getResources().getDimension(R.dimen.picker_done_padding_v);
+                        int dimension2 = (int) multiAppPickerActivity.getResources().getDimension(R.dimen.picker_done_padding_h);
                         multiAppPickerActivity.doneButton.setPadding(dimension2, dimension, dimension2, dimension);
                         return;
                     }
@@ -182,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     TypedValue typedValue = new TypedValue();
                     multiAppPickerActivity.context.getTheme().resolveAttribute(16843534, typedValue, true);
                     multiAppPickerActivity.doneButton.setBackgroundResource(typedValue.resourceId);
-                    int dimension3 = (int) multiAppPickerActivity.getResources().getDimension(2131100236);
+                    int dimension3 = (int) multiAppPickerActivity.getResources().getDimension(R.dimen.picker_done_padding);
                     multiAppPickerActivity.doneButton.setPadding(dimension3, dimension3, dimension3, dimension3);
                     return;
                 }

@@ -152,10 +152,10 @@ public final class ActionRunnable implements Runnable {
                 Dialog d = new Dialog(acti);
                 d.setContentView(R.layout.dialog_assistant_chooser);
                 Typeface typeface = Utils.getTypeface(acti);
-                TextView textTextView = d.findViewById(2131296640);
-                RadioGroup rg = d.findViewById(2131297130);
+                TextView textTextView = d.findViewById(R.id.assistant_title);
+                RadioGroup rg = d.findViewById(R.id.assistant_group);
                 Button cancel = d.findViewById(R.id.cancel);
-                Button ok = d.findViewById(2131296458);
+                Button ok = d.findViewById(R.id.assistant_ok);
                 LinearLayout liner = d.findViewById(R.id.baseline);
                 liner.setBackground(Utils.createBackground(acti, 20, true));
                 textTextView.setTypeface(typeface);
@@ -244,7 +244,7 @@ public final class ActionRunnable implements Runnable {
                 dialog.show();
                 ConstraintLayout baseBackground = dialog.findViewById(R.id.base);
                 TextView exit_text = dialog.findViewById(R.id.as);
-                TextView ok = dialog.findViewById(2131297181);
+                TextView ok = dialog.findViewById(R.id.exit_ok);
                 exit_text.setTypeface(s.typeface);
                 ok.setTypeface(s.typeface);
 
@@ -272,8 +272,8 @@ public final class ActionRunnable implements Runnable {
                 dialog.setContentView(R.layout.setting_dialog_sfx);
                 dialog.show();
 
-                TextView textTextView = dialog.findViewById(2131296535);
-                RadioGroup rg = dialog.findViewById(2131296545);
+                TextView textTextView = dialog.findViewById(R.id.sound_dialog_title);
+                RadioGroup rg = dialog.findViewById(R.id.click_sound_group);
                 RadioButton sn0 = dialog.findViewById(R.id.sn0);
                 RadioButton sn1 = dialog.findViewById(R.id.sn1);
                 RadioButton sn2 = dialog.findViewById(R.id.sn2);
@@ -314,7 +314,7 @@ public final class ActionRunnable implements Runnable {
 
             case 7: {
                 SettingsPage st = ((SettingsClickListener) host).page;
-                Toast.makeText(st.activity, st.getString(2131820604), Toast.LENGTH_SHORT).show();
+                Toast.makeText(st.activity, st.getString(R.string.coming_soon), Toast.LENGTH_SHORT).show();
                 break;
             }
 
@@ -333,9 +333,9 @@ public final class ActionRunnable implements Runnable {
                 dialog.show();
 
                 Typeface typeface = Utils.getTypeface(contexz);
-                TextView text = dialog.findViewById(2131296773);
+                TextView text = dialog.findViewById(R.id.voice_dialog_title);
                 Switch onOff = dialog.findViewById(R.id.on_off_switch);
-                RadioGroup radioGroup = dialog.findViewById(2131297188);
+                RadioGroup radioGroup = dialog.findViewById(R.id.voice_gender_group);
                 RadioButton maleButton = dialog.findViewById(R.id.sn0);
                 RadioButton femaleButton = dialog.findViewById(R.id.sn1);
                 text.setTypeface(typeface);

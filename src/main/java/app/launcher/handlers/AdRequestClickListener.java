@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import zennotec.launcher.orbitui.R;
 import android.view.View;
 import android.widget.Toast;
 
@@ -27,7 +28,7 @@ public final class AdRequestClickListener implements View.OnClickListener {
         SettingsPage page = (SettingsPage) task.owner;
 
         // The toast appears right away, before the request is sent.
-        Toast.makeText(page.activity, page.getString(2131821017), Toast.LENGTH_SHORT).show();
+        Toast.makeText(page.activity, page.getString(R.string.reward_ad_loading), Toast.LENGTH_SHORT).show();
 
         // Load the ad; the callback receives the page and the amount.
         RequestBuilder builder = new RequestBuilder(7);

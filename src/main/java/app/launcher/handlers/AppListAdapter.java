@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import zennotec.launcher.orbitui.R;
 import handlers.Utils;
 import H0.n0_2;
 
@@ -50,10 +51,10 @@ public final class AppListAdapter extends H0.L_2 {
         // Both branches set visibility and colour because a recycled holder keeps the state of its
         // previous item.
         if (item.checked) {
-            settingsItemHolder.iconView.setVisibility(0);
+            settingsItemHolder.iconView.setVisibility(View.VISIBLE);
             settingsItemHolder.titleView.setTextColor(Utils.getAccentColor(settingsPage));
         } else {
-            settingsItemHolder.iconView.setVisibility(8);
+            settingsItemHolder.iconView.setVisibility(View.GONE);
             settingsItemHolder.titleView.setTextColor(-1);
         }
         // A new listener is made on each bind so it carries the item shown now, not the one the
@@ -65,13 +66,13 @@ public final class AppListAdapter extends H0.L_2 {
     public final n0_2 g(ViewGroup viewGroup, int i) {
         SettingsPage settingsPage = this.page;
         RelativeLayout relativeLayout = new RelativeLayout(settingsPage);
-        relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int i2 = (this.itemWidth * 4) / 100;
         relativeLayout.setPadding(i2, i2, i2, i2);
         TextView textView = new TextView(settingsPage);
         // The title needs an id because the divider is positioned relative to it.
         textView.setId(View.generateViewId());
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.addRule(15);
         textView.setLayoutParams(layoutParams);
         textView.setTextSize(18.0f);
@@ -84,13 +85,13 @@ public final class AppListAdapter extends H0.L_2 {
         layoutParams2.addRule(21);
         layoutParams2.addRule(15);
         imageView.setLayoutParams(layoutParams2);
-        imageView.setImageResource(2131165334);
+        imageView.setImageResource(R.drawable.ic_selected_check);
         imageView.setColorFilter(Utils.getAccentColor(settingsPage));
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         relativeLayout.addView(imageView);
         View view = new View(settingsPage);
         // A 1 px full-width divider, spaced from the title by the same padding value.
-        RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-1, 1);
+        RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1);
         layoutParams3.addRule(3, textView.getId());
         layoutParams3.setMargins(0, i2, 0, 0);
         layoutParams3.addRule(12);

@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import zennotec.launcher.orbitui.R;
 import handlers.Utils;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -92,7 +93,7 @@ public final class CallbackHandler
                 if (articles.isEmpty()) {
                     Log.w("NewsActivity", "Received empty article list");
                     host.errorLayout.setVisibility(View.VISIBLE);
-                    host.errorText.setText(2131821145);
+                    host.errorText.setText(R.string.news_error_no_news);
                 } else {
                     host.errorLayout.setVisibility(View.GONE);
                     ItemAdapter adapter = host.articleAdapter;
@@ -104,7 +105,7 @@ public final class CallbackHandler
             } else {
                 Log.e("NewsActivity", "API Success but data invalid");
                 host.errorLayout.setVisibility(View.VISIBLE);
-                host.errorText.setText(2131821143);
+                host.errorText.setText(R.string.news_error_invalid);
             }
         } else {
             // This shows the raw HTTP code, e.g. a 404 response gives "Error: 404".
@@ -126,12 +127,12 @@ public final class CallbackHandler
         host.errorLayout.setVisibility(View.VISIBLE);
         // The generic message is the default, and timeouts and unresolved hosts replace it with
         // more specific text.
-        emptyText = host.getString(2131821142);
+        emptyText = host.getString(R.string.news_error_generic);
 
         if (throwable instanceof SocketTimeoutException) {
-            emptyText = host.getString(2131821146);
+            emptyText = host.getString(R.string.news_error_timeout);
         } else if (throwable instanceof UnknownHostException) {
-            emptyText = host.getString(2131821144);
+            emptyText = host.getString(R.string.news_error_no_internet);
         }
 
         // The same text goes to both the error view and the toast.
@@ -151,8 +152,8 @@ public final class CallbackHandler
         if (error != null) {
             v.showError(error);
         } else if (v.isAttached() & v.activity != null) {
-            Utils.showMessage(v.activity, v.activity.getString(2131820819));
-            ResultScreen.statusText.setText(v.activity.getString(2131820819));
+            Utils.showMessage(v.activity, v.activity.getString(R.string.result_success));
+            ResultScreen.statusText.setText(v.activity.getString(R.string.result_success));
             v.bindResults(v.activity, Utils.buildItems(v.activity));
         }
     }

@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import zennotec.launcher.orbitui.R;
 import handlers.Utils;
 import android.app.Activity;
 import android.app.Dialog;
@@ -120,7 +121,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 if (launchIntentForPackage == null) {
                     return;
                 }
-                launchIntentForPackage.addFlags(67108864);
+                launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 hiddenAppsActivity.startActivity(launchIntentForPackage);
                 return;
             case 3:
@@ -257,8 +258,8 @@ public final class DialogActionListener implements View.OnClickListener {
                 // Fetches weather again for the saved city. The image is hidden and a long toast
                 // shown right after the call.
                 weatherSettings.fetchWeather(weatherActivity, Utils.getWeatherCity(weatherActivity));
-                ((ImageView) obj).setVisibility(8);
-                Toast.makeText(weatherSettings.activity, weatherSettings.getStringRes(2131821454), 1).show();
+                ((ImageView) obj).setVisibility(View.GONE);
+                Toast.makeText(weatherSettings.activity, weatherSettings.getStringRes(R.string.weather_refreshing), Toast.LENGTH_LONG).show();
                 return;
             default:
                 WeatherSettings settings = (WeatherSettings) obj2;

@@ -93,7 +93,7 @@ public final class ItemAdapter extends RecyclerAdapter {
             case 0: {
                 // This inflates with the NewsActivity from items as context.
                 View view = LayoutInflater.from((NewsActivity) items)
-                        .inflate(2131492987, parent, false);
+                        .inflate(R.layout.item_news_article, parent, false);
                 // Holder create karo
                 NewsViewHolder holder = new NewsViewHolder(view);
 
@@ -115,7 +115,7 @@ public final class ItemAdapter extends RecyclerAdapter {
             }
             case 1: {
                 View view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131492966, parent, false);
+                        .inflate(R.layout.item_font, parent, false);
                 // Holder create karo
                 FontViewHolder holder = new FontViewHolder(view);
 
@@ -129,12 +129,12 @@ public final class ItemAdapter extends RecyclerAdapter {
                 label.setPadding(0, 0, 0, 0);
                 // -2 is WRAP_CONTENT and rule 13 is CENTER_IN_PARENT, which centres the label in
                 // its row.
-                RelativeLayout.LayoutParams labelLp = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams labelLp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 labelLp.addRule(13);
                 label.setGravity(Gravity.CENTER);
                 label.setLayoutParams(labelLp);
                 LauncherActivity host = (LauncherActivity) owner;
-                label.setTextSize(TypedValue.COMPLEX_UNIT_PX, host.resources().getDimension(2131100809));
+                label.setTextSize(TypedValue.COMPLEX_UNIT_PX, host.resources().getDimension(R.dimen.font_item_text_size));
                 // Sizes scale with host.width using integer division, so a width of 1080 gives a
                 // row of 1058, a top margin of 43 and padding of 32.
                 int rw = host.width * 98 / 100;
@@ -150,7 +150,7 @@ public final class ItemAdapter extends RecyclerAdapter {
 
             default: {
                 View v2 = LayoutInflater.from(parent.getContext())
-                        .inflate(2131492984, parent, false);
+                        .inflate(R.layout.item_icon_picker, parent, false);
 
                 IconViewHolder holder = new IconViewHolder(v2);
 
@@ -191,18 +191,18 @@ public final class ItemAdapter extends RecyclerAdapter {
                 ImageView img = vh.image;
 
                 // Only a non-null, non-empty URL starts a remote load with BlurTransformation(27,
-                // false). Otherwise drawable 2131165614 is shown centred inside.
+                // false). Otherwise drawable news_placeholder is shown centred inside.
                 if (imageUrl != null && !article.getImageUrl().isEmpty()) {
                     com.bumptech.glide.j_2 req = (com.bumptech.glide.j_2)
                             ((com.bumptech.glide.j_2) com.bumptech.glide.a_2.d((NewsActivity) items)
                                     .m(article.getImageUrl())
-                                    .i(2131165614))
+                                    .i(R.drawable.news_placeholder))
                                     .e();
                     ImageOptions opts = new ImageOptions();
                     opts.transformation = new BlurTransformation(27, false);
                     req.z(opts).w(img);
                 } else {
-                    img.setImageResource(2131165614);
+                    img.setImageResource(R.drawable.news_placeholder);
                     img.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 }
 
@@ -221,7 +221,7 @@ public final class ItemAdapter extends RecyclerAdapter {
 
                 // 8 is View.GONE, and the check is hidden on every bind so a recycled row never
                 // keeps an earlier check.
-                vh.check.setVisibility(8);
+                vh.check.setVisibility(View.GONE);
 
                 // The listener keeps the position from bind time.
                 vh.row.setOnClickListener(new FontClickListener(this, v, 2));

@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import zennotec.launcher.orbitui.R;
 import handlers.Utils;
 import android.content.Intent;
 import android.os.Handler;
@@ -38,7 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:  Utils.dismissKeyboard(v); Utils.restartRequested = true; page.finish(); page.context.startActivity(new Intent(page, MainActivity.class)); break;
             case 3:  B0_2.f(v).postDelayed(new TaskRunner(this, 18), 150); break;
             // A toast duration of 0 is LENGTH_SHORT.
-            case 4:  Toast.makeText(page.context, page.getString(2131820604), 0).show(); break;
+            case 4:  Toast.makeText(page.context, page.getString(R.string.coming_soon), Toast.LENGTH_SHORT).show(); break;
             case 5:  page.finish(); page.startActivity(new Intent(page.context, MainActivity.class)); break;
             case 6:  B0_2.f(v).postDelayed(new TaskRunner(this, 19), 150); break;
             case 7:  B0_2.f(v).postDelayed(new TaskRunner(this, 20), 150); break;

@@ -94,7 +94,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 father.show();
 
                 ((LinearLayout) inflate.findViewById(R.id.base)).setBackground(Utils.createBackground(page.activity, 0, false));
-                TextView textView = (TextView) inflate.findViewById(2131296775);
+                TextView textView = (TextView) inflate.findViewById(R.id.bottom_widget_title);
                 RadioGroup rg = (RadioGroup) inflate.findViewById(R.id.rg_bdl);
                 RadioButton rd1 = (RadioButton) inflate.findViewById(R.id.rd1_bdl);
                 RadioButton rd2 = (RadioButton) inflate.findViewById(R.id.rd2_bdl);

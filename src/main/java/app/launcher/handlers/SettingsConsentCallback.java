@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import zennotec.launcher.orbitui.R;
 import android.widget.Toast;
 
 import zennotec.launcher.orbitui.ui.SettingsPage;
@@ -25,7 +26,7 @@ public final class SettingsConsentCallback extends U2.b_2 {
     public final void b(I2.i_2 error) {
         // Failure only shows a short toast. Nothing is retried.
         SettingsPage page = this.settingsPage;
-        Toast.makeText(page.context, page.getString(2131820886), 0).show();
+        Toast.makeText(page.context, page.getString(R.string.reward_ad_failed), Toast.LENGTH_SHORT).show();
     }
 
     @Override // U2.b_2
