@@ -157,12 +157,12 @@ public final class TaskRunner implements Runnable {
                 // Unmet constraints give a retry result, not a failure, so the work can run again
                 // later.
                 if (!constraintsTracker.a(constraintTrackingWorker.getId().toString())) {
-                    W0.m_2.f().b(ConstraintTrackingWorker.x, A0.a_2.n("Constraints not met for delegate ", workerClassName, ". Requesting retry."));
+                    W0.m_2.f().b(ConstraintTrackingWorker.x, "Constraints not met for delegate " + workerClassName + ". Requesting retry.");
                     W0.j_2 retryResult = new W0.j_2();
                     constraintTrackingWorker.v.j(retryResult);
                     return;
                 }
-                W0.m_2.f().b(ConstraintTrackingWorker.x, A0.a_2.m("Constraints met for delegate ", workerClassName));
+                W0.m_2.f().b(ConstraintTrackingWorker.x, "Constraints met for delegate " + workerClassName);
                 try {
                     o4.b_2 startWork = constraintTrackingWorker.w.startWork();
                     // The delegate's result is handled by the listener on the background executor.
@@ -174,7 +174,7 @@ public final class TaskRunner implements Runnable {
                     errors[0] = error;
                     W0.m_2 logger = W0.m_2.f();
                     String tag = ConstraintTrackingWorker.x;
-                    logger.b(tag, A0.a_2.n("Delegated worker ", workerClassName, " threw exception in startWork."), errors);
+                    logger.b(tag, "Delegated worker " + workerClassName + " threw exception in startWork.", errors);
                     // The outcome of a thrown startWork depends on flag u, read under lock t: set
                     // gives a retry, clear gives a failure.
                     synchronized (constraintTrackingWorker.t) {

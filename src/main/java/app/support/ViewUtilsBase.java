@@ -1,9 +1,9 @@
 package app.support;
 
-import kotlinjvm.ClassRef;
-import kotlinjvm.NullChecks;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinreflect.KotlinClass;
+import kotlin.reflect.KClass;
 
 import ads.AdServices;
 
@@ -13,9 +13,7 @@ import adutil.AdUtils;
 
 import adlog.AdLog;
 
-import text.Messages;
 
-import strings.Builders;
 
 import safeparcel.ParcelParseException;
 
@@ -23,7 +21,6 @@ import broadcast.LocalBroadcasts;
 
 import emoji.EmojiConfigHelper;
 
-import checks.Checks;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,7 +50,6 @@ import androidx.emoji2.text.c_2;
 import androidx.emoji2.text.n_2;
 import androidx.emoji2.text.o_2;
 
-import com.google.android.gms.internal.measurement.B0_2;
 
 import ui.BaseActivity;
 
@@ -241,9 +237,9 @@ public abstract class ViewUtilsBase {
                 handler));
     }
 
-    public static final Class toJavaClass(KotlinClass b) {
-        NullChecks.checkParameterNotNull("<this>", b);
-        Class javaClass = ((ClassRef) b).getJavaClass();
+    public static final Class toJavaClass(KClass b) {
+        Intrinsics.checkNotNullParameter(b, "<this>");
+        Class javaClass = ((ClassReference) b).getJClass();
         // Reference types pass through; primitives map to their wrappers, e.g. int to Integer and
         // void to Void.
         if (!javaClass.isPrimitive()) {
@@ -273,7 +269,7 @@ public abstract class ViewUtilsBase {
     public static o_2 getDefaultEmojiConfig(Context context) {
         EmojiConfigHelper helper = Build.VERSION.SDK_INT >= 28 ? new c_2() : new EmojiConfigHelper();
         PackageManager packageManager = context.getPackageManager();
-        Checks.requireNotNull("Package manager required to locate emoji font provider", packageManager);
+        checkNotNull("Package manager required to locate emoji font provider", packageManager);
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         ProviderInfo providerInfo = null;
         // Take the first provider that belongs to a system app.
@@ -317,7 +313,7 @@ public abstract class ViewUtilsBase {
     public static void validateSize(Parcel parcel, int size, int expected) {
         if (size != expected) {
             String hex = Integer.toHexString(size);
-            throw new ParcelParseException(Builders.appendAndBuild(Builders.newBuilder("Expected size ", expected, " got ", size, " (0x"), hex, ")"), parcel);
+            throw new ParcelParseException("Expected size " + expected + " got " + size + " (0x" + hex + ")", parcel);
         }
     }
 
@@ -325,7 +321,7 @@ public abstract class ViewUtilsBase {
         int size = readSize(parcel, header);
         if (size != expected) {
             String hex = Integer.toHexString(size);
-            throw new ParcelParseException(Builders.appendAndBuild(Builders.newBuilder("Expected size ", expected, " got ", size, " (0x"), hex, ")"), parcel);
+            throw new ParcelParseException("Expected size " + expected + " got " + size + " (0x" + hex + ")", parcel);
         }
     }
 
@@ -354,7 +350,7 @@ public abstract class ViewUtilsBase {
         // end < dataPosition catches a size so large or negative that the sum overflowed; end
         // beyond dataSize would read past the parcel.
         if (end < dataPosition || end > parcel.dataSize()) {
-            throw new ParcelParseException(Messages.rangeMessage("Size read is invalid start=", dataPosition, end, " end="), parcel);
+            throw new ParcelParseException("Size read is invalid start=" + dataPosition + " end=" + end, parcel);
         }
         return end;
     }
@@ -479,7 +475,7 @@ public abstract class ViewUtilsBase {
         if (parcel.dataPosition() != end) {
             // Fails on any mismatch, so reading short of the end is rejected as well as reading
             // past it.
-            throw new ParcelParseException(B0_2.h(end, "Overread allowed size end="), parcel);
+            throw new ParcelParseException("Overread allowed size end=" + end, parcel);
         }
     }
 }

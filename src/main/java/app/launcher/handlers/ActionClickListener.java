@@ -24,7 +24,6 @@ import zennotec.launcher.orbitui.ui.homefrags.MultiAppPickerActivity;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.gms.internal.measurement.B0_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -97,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (checkBox2.isChecked()) {
                     // The follow-up work runs 250 ms later as a DeferredAction instead of inside
                     // this click.
-                    B0_2.f(view).postDelayed(new runnables.DeferredAction(mainActivity, 9, (Dialog) obj2), 250L);
+                    view.postDelayed(new runnables.DeferredAction(mainActivity, 9, (Dialog) obj2), 250L);
                     return;
                 }
                 YoYo.with(Techniques.Shake).duration(700L).playOn(checkBox2);
@@ -107,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 SettingsPage settingsPage = (SettingsPage) obj;
                 CheckBox checkBox3 = (CheckBox) obj3;
                 if (checkBox3.isChecked()) {
-                    B0_2.f(view).postDelayed(new runnables.DeferredAction(settingsPage, 12, (Dialog) obj2), 250L);
+                    view.postDelayed(new runnables.DeferredAction(settingsPage, 12, (Dialog) obj2), 250L);
                     return;
                 }
                 YoYo.with(Techniques.Shake).duration(700L).playOn(checkBox3);

@@ -46,7 +46,6 @@ import ids.AppSetInfo;
 import models.ContactItem;
 import models.WallpaperItem;
 import taskapi.TaskSource;
-import text.StringHelper;
 
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
@@ -421,7 +420,7 @@ public final class ActionRunnable implements Runnable {
                 WallpaperItem item = (WallpaperItem) data;
                 Log.e("wall_url", rw + item.path);
                 WallpaperAdapter u = (WallpaperAdapter) ((DialogActionListener) host).host;
-                ((WallpaperActivity) u.activity).downloadTask = new WallpaperDownloadTask((WallpaperActivity) u.activity, StringHelper.builderOf(rw).append(item.path).toString(), 1);
+                ((WallpaperActivity) u.activity).downloadTask = new WallpaperDownloadTask((WallpaperActivity) u.activity, rw + item.path, 1);
                 ((WallpaperActivity) u.activity).downloadTask.execute();
                 break;
             }

@@ -20,7 +20,6 @@ import dialogs.SheetDialog;
 import permissions.PermissionHelper;
 import i3.TaskRunner;
 
-import com.google.android.gms.internal.measurement.B0_2;
 
 /**
  * Click handler for settings rows. action selects the behavior and page supplies context and
@@ -42,13 +41,13 @@ public final class SettingsClickListener2 implements View.OnClickListener {
             case 0:
                 // Actions 0, 1, 2 and 5 run 150 ms after the click. Action 0 opens badge settings
                 // (kind 8) and action 1 opens the voice dialog (kind 9).
-                B0_2.f(view).postDelayed(new ActionRunnable(this, 8, view), 150L);
+                view.postDelayed(new ActionRunnable(this, 8, view), 150L);
                 break;
             case 1:
-                B0_2.f(view).postDelayed(new ActionRunnable(this, 9, view), 150L);
+                view.postDelayed(new ActionRunnable(this, 9, view), 150L);
                 break;
             case 2:
-                B0_2.f(view).postDelayed(new TaskRunner(this, 28), 150L);
+                view.postDelayed(new TaskRunner(this, 28), 150L);
                 break;
             case 3:  // Restart the app through an alarm, then exit
                 // From API 31, a PendingIntent must state its mutability, so FLAG_IMMUTABLE is
@@ -84,7 +83,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 PermissionHelper.requestPermissions(page, new String[]{"android.permission.READ_CONTACTS"}, 112);
                 break;
             case 5:
-                B0_2.f(view).postDelayed(new DelayedAction(this, 1), 150L);
+                view.postDelayed(new DelayedAction(this, 1), 150L);
                 break;
             default:
                 // Every action not listed above opens the bottom widget chooser.

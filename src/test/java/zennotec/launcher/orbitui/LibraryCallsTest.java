@@ -23,7 +23,7 @@ import concurrent.SerialExecutor;
 import handlers.SettingsItemListener;
 import i3.*;
 import ids.AppSetInfo;
-import kotlinjvm.ClassRef;
+import kotlin.jvm.internal.ClassReference;
 import proxy.ProxyTarget;
 import safeparcel.ParcelParseException;
 import taskapi.TaskSource;
@@ -196,7 +196,7 @@ public class LibraryCallsTest {
         p.setDataPosition(0);
         assertThrows(ParcelParseException.class, () -> validateObjectHeader(p));
         assertEquals(3, ((Comparable<String>) createProxy(Comparable.class, new DelegatingHandler(new Target()))).compareTo("abc"));
-        assertEquals(Integer.class, toJavaClass(new ClassRef(int.class)));
+        assertEquals(Integer.class, toJavaClass(new ClassReference(int.class)));
         var pkg = new PackageInfo();
         pkg.packageName = "fonts.app";
         pkg.signingInfo = new SigningInfo();

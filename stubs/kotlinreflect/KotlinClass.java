@@ -1,5 +1,0 @@
-// Stand-in for Kotlin KClass.
-package kotlinreflect;
-
-public interface KotlinClass {
-}
