@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.fragment.app.o_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,13 +110,13 @@ public class PanelFragment extends o_2 {
             new ActionRunnable(this, 16, editLabel).run();
             return true;
         });
-        x0.b_2.a(a).b(editOff, new IntentFilter("edit_mode_off"));
+        LocalBroadcastManager.getInstance(a).registerReceiver(editOff, new IntentFilter("edit_mode_off"));
         return drag;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        x0.b_2.a(getActivity()).d(editOff);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(editOff);
     }
 }

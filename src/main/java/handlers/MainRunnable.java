@@ -3,6 +3,7 @@ package handlers;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.fragment.app.o_2;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
@@ -28,7 +29,7 @@ public class MainRunnable implements Runnable {
                 break;
             case 2:
                 if (activity.getSharedPreferences("Mypref", Context.MODE_PRIVATE).getBoolean("first_time_app_launch", true)) {
-                    x0.b_2.a(activity).c(new Intent("load_first_time"));
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("load_first_time"));
                     MainActivity.getPrefs(activity).edit().putBoolean("check_launcher_def", true).apply();
                 }
                 break;

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.fragment.app.o_2;
 import app.launcher.handlers.ActionClickListener;
 import handlers.Utils;
@@ -47,14 +48,14 @@ public class WeatherPage extends o_2 {
         });
         weatherText = new TextView(c);
         reload.onReceive(c, null);
-        x0.b_2.a(c).b(reload, new IntentFilter("load_weather_full"));
+        LocalBroadcastManager.getInstance(c).registerReceiver(reload, new IntentFilter("load_weather_full"));
         return column(c, cityText, weatherText);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        x0.b_2.a(getActivity()).d(reload);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(reload);
     }
 
     public void updateCity(String city) {

@@ -1,5 +1,6 @@
 package weather;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import static handlers.MainPagerAdapter.button;
 
 import android.content.Context;
@@ -59,7 +60,7 @@ public class WeatherSettings {
                     Toast.makeText(context, result[1], Toast.LENGTH_LONG).show();
                 } else {
                     MainActivity.getPrefs(context).edit().putString("weather_now", result[0]).apply();
-                    x0.b_2.a(context).c(new Intent("load_weather_full"));
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("load_weather_full"));
                 }
             });
         }).start();

@@ -3,6 +3,7 @@ package androidx.emoji2.text;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.launcher.handlers.SettingsClickListener;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
@@ -22,6 +23,6 @@ public class j_2 implements Runnable {
     @Override
     public void run() {
         Context context = mode == 2 ? ((SettingsClickListener) owner).page : MainActivity.instance;
-        x0.b_2.a(context).c(new Intent("main_activity_changes"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("main_activity_changes"));
     }
 }

@@ -17,7 +17,7 @@ import adlog.AdLog;
 
 import safeparcel.ParcelParseException;
 
-import broadcast.LocalBroadcasts;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import emoji.EmojiConfigHelper;
 
@@ -135,40 +135,40 @@ public abstract class ViewUtilsBase {
     public static void broadcastContactsChanged(BaseActivity activity) {
         Log.d("sender", "Broadcasting message");
         Intent intent = new Intent("contacts_broadcast");
-        LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 
     public static void broadcastDoStuff(BaseActivity activity, String key) {
         Log.d("sender", "Broadcasting message");
         Intent intent = new Intent("do_stuff");
         intent.putExtra("key", key);
-        LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 
     public static void broadcastLoadTopBottom(BaseActivity activity) {
         Intent intent = new Intent("load_top_bottom");
-        LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 
     public static void broadcastReloadCat(Context context) {
         Log.d("sender", "Broadcasting message");
         Intent intent = new Intent("reload_cat");
-        LocalBroadcasts.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void broadcastLoadWeatherFull(BaseActivity activity) {
         Intent intent = new Intent("load_weather_full");
-        LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 
     public static void broadcastAllAppsLoad(Activity activity) {
         Intent intent = new Intent("all_apps_load");
-        LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 
     public static void broadcastLoadHomeIcons(Context context) {
         Intent intent = new Intent("load_home_icons");
-        LocalBroadcasts.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static boolean hasInputType(EditText editText) {
@@ -189,22 +189,22 @@ public abstract class ViewUtilsBase {
 
     public static void broadcastApplyThemeWidgetPage(BaseActivity activity) {
         Intent intent = new Intent("apply_theme_widget_page");
-        LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 
     public static void broadcastWidgetApplyChange(BaseActivity activity) {
         Intent intent = new Intent("widget_apply_change");
-        LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 
     public static void broadcastMainActivityChanges(BaseActivity activity) {
         Intent intent = new Intent("main_activity_changes");
-        LocalBroadcasts.getInstance(activity).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 
     public static void broadcastRedoPinfo(Context context) {
         Intent intent = new Intent("redo_pinfo");
-        LocalBroadcasts.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static CookieManager getCookieManager() {

@@ -33,7 +33,7 @@ import adapters.ContactsAdapter;
 import appset.AppSetIdClient;
 import appset.AppSetIdException;
 import ui.BaseActivity;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import concurrent.SerialExecutor;
 import dialogs.SheetDialog;
 import fragments.PanelFragment;
@@ -260,7 +260,7 @@ public final class ActionRunnable implements Runnable {
                 Intent intent = new Intent("zennotec.launcher.orbitui.SHARE_SETUP");
                 SettingsPage c = settingsPage.page;
                 // The broadcast goes out before the settings page finishes.
-                LocalBroadcaster.getInstance(c.activity).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(c.activity).sendBroadcast(intent);
                 c.finish();
                 break;
             }

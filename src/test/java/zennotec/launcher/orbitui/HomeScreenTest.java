@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,12 +94,12 @@ public class HomeScreenTest {
     }
 
     void send(String action) {
-        x0.b_2.a(a).c(new Intent(action));
+        LocalBroadcastManager.getInstance(a).sendBroadcast(new Intent(action));
         idle(0);
     }
 
     void listen(String action) {
-        x0.b_2.a(app).b(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 heard.add(intent.getAction());

@@ -13,6 +13,7 @@ import android.os.*;
 import android.telephony.TelephonyManager;
 import android.util.StateSet;
 import android.view.View;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.appcompat.widget.Toolbar;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 import app.coroutine.SuspendInvoker;
@@ -217,7 +218,7 @@ public class LibraryCallsTest {
         assertNotNull(getCookieManager());
 
         List<String> heard = new ArrayList<>();
-        x0.b_2.a(ctx).b(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(ctx).registerReceiver(new BroadcastReceiver() {
             public void onReceive(Context c, Intent i) { heard.add(i.getAction()); }
         }, new IntentFilter("reload_cat"));
         broadcastReloadCat(ctx);

@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -187,7 +188,7 @@ public class SettingsTest {
             setUp();
         }
         Intent[] got = new Intent[1];
-        x0.b_2.a(page).b(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(page).registerReceiver(new BroadcastReceiver() {
             public void onReceive(Context c, Intent i) {
                 got[0] = i;
             }

@@ -43,6 +43,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.j_2;
 import androidx.fragment.app.C_2;
@@ -401,7 +402,7 @@ public class MainActivity extends f_2 {
             
             Log.d("sender", "Broadcasting message");
             Intent intent = new Intent("edit_mode_off");
-            x0.b_2.a(activeActivity).c(intent);
+            LocalBroadcastManager.getInstance(activeActivity).sendBroadcast(intent);
             return;
         }
 
@@ -466,12 +467,12 @@ public class MainActivity extends f_2 {
         if (l() != null) {
             l().z();
         }
-        x0.b_2.a(activeActivity).b(homeReceiver, new IntentFilter("load_first_time"));
-        x0.b_2.a(activeActivity).b(addAppsReceiver, new IntentFilter("add_apps_home"));
-        x0.b_2.a(activeActivity).b(mainChangesReceiver, new IntentFilter("main_activity_changes"));
-        x0.b_2.a(activeActivity).b(shareSetupReceiver, new IntentFilter("zennotec.launcher.orbitui.SHARE_SETUP"));
-        x0.b_2.a(activeActivity).b(allAppsReceiver, new IntentFilter("all_apps_load"));
-        x0.b_2.a(activeActivity).b(homeIconsReceiver, new IntentFilter("load_home_icons"));
+        LocalBroadcastManager.getInstance(activeActivity).registerReceiver(homeReceiver, new IntentFilter("load_first_time"));
+        LocalBroadcastManager.getInstance(activeActivity).registerReceiver(addAppsReceiver, new IntentFilter("add_apps_home"));
+        LocalBroadcastManager.getInstance(activeActivity).registerReceiver(mainChangesReceiver, new IntentFilter("main_activity_changes"));
+        LocalBroadcastManager.getInstance(activeActivity).registerReceiver(shareSetupReceiver, new IntentFilter("zennotec.launcher.orbitui.SHARE_SETUP"));
+        LocalBroadcastManager.getInstance(activeActivity).registerReceiver(allAppsReceiver, new IntentFilter("all_apps_load"));
+        LocalBroadcastManager.getInstance(activeActivity).registerReceiver(homeIconsReceiver, new IntentFilter("load_home_icons"));
         itemList = new ArrayList<>();
         motionBackground = findViewById(R.id.motionBackground);
 
@@ -592,12 +593,12 @@ public class MainActivity extends f_2 {
         if (diyReceiverRegistered && diyReceiver != null)
             unregisterReceiver(diyReceiver);
         if (appListenerRegistered && appListener != null) unregisterReceiver(appListener);
-        x0.b_2.a(activeActivity).d(homeReceiver);
-        x0.b_2.a(activeActivity).d(addAppsReceiver);
-        x0.b_2.a(activeActivity).d(mainChangesReceiver);
-        x0.b_2.a(activeActivity).d(shareSetupReceiver);
-        x0.b_2.a(activeActivity).d(allAppsReceiver);
-        x0.b_2.a(activeActivity).d(homeIconsReceiver);
+        LocalBroadcastManager.getInstance(activeActivity).unregisterReceiver(homeReceiver);
+        LocalBroadcastManager.getInstance(activeActivity).unregisterReceiver(addAppsReceiver);
+        LocalBroadcastManager.getInstance(activeActivity).unregisterReceiver(mainChangesReceiver);
+        LocalBroadcastManager.getInstance(activeActivity).unregisterReceiver(shareSetupReceiver);
+        LocalBroadcastManager.getInstance(activeActivity).unregisterReceiver(allAppsReceiver);
+        LocalBroadcastManager.getInstance(activeActivity).unregisterReceiver(homeIconsReceiver);
 
         if (adLoader != null) {
             adLoader.destroy();

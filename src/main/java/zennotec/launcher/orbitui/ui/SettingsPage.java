@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +93,7 @@ public class SettingsPage extends f.f_2 {
     }
 
     void homeChanged() {
-        x0.b_2.a(this).c(new Intent("main_activity_changes"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("main_activity_changes"));
     }
 
     void choose(String[] names, String key, Runnable then) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
@@ -30,7 +30,7 @@ public class ThemeActivity extends f.f_2 {
                 MainActivity.getPrefs(this).edit().putInt("back_color", color).putInt("prime_color", Color.parseColor(set[0]))
                         .putInt("second_color", Color.parseColor(set[1])).putInt("accent_color", Color.parseColor(set[2]))
                         .putInt("pulse_color", Color.parseColor(set[3])).apply();
-                LocalBroadcaster.getInstance(this).sendBroadcast(new Intent("main_activity_changes"));
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("main_activity_changes"));
                 finish();
             });
             list.addView(t);
