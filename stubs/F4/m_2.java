@@ -1,10 +1,12 @@
 // Stand-in for Play services' sign-in response (R8 name): the connection result it carries.
 package F4;
 
-public class m_2 {
-    public final j3.b_2 result;
+import com.google.android.gms.common.ConnectionResult;
 
-    public m_2(j3.b_2 result) {
+public class m_2 {
+    public final ConnectionResult result;
+
+    public m_2(ConnectionResult result) {
         this.result = result;
     }
 }

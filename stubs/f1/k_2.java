@@ -8,13 +8,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import common.AdListener;
 import storage.ListStore;
 
 import java.util.ArrayList;
 
-public class k_2 extends ListStore implements I3.OnCompleteListener, AdListener {
+public class k_2 extends ListStore implements OnCompleteListener, AdListener {
     public Object o;
     public Object p;
 
@@ -52,7 +54,7 @@ public class k_2 extends ListStore implements I3.OnCompleteListener, AdListener 
         putList(key, list);
     }
 
-    public void onComplete(I3.q_2 task) {
+    public void onComplete(Task task) {
         k4.i_2 connection = (k4.i_2) o;
         synchronized (connection.f) {
             connection.e.remove(p);

@@ -4,16 +4,17 @@ package j4;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class d extends ResultReceiver {
-    final I3.i_2 source;
+    final TaskCompletionSource source;
 
-    public d(Handler handler, I3.i_2 source) {
+    public d(Handler handler, TaskCompletionSource source) {
         super(handler);
         this.source = source;
     }
 
     protected void onReceiveResult(int code, Bundle data) {
-        source.b(null);
+        source.trySetResult(null);
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for Play Core review request runnables (R8-merged): mode 0 requests the ReviewInfo, mode 1 runs that request on the connection.
 package j4;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class e_2 implements Runnable {
-    final I3.i_2 source;
+    final TaskCompletionSource source;
     final Object next;
     final int mode;
 
-    public e_2(Object target, I3.i_2 source, Object next, int mode) {
+    public e_2(Object target, TaskCompletionSource source, Object next, int mode) {
         this.source = source;
         this.next = next;
         this.mode = mode;
@@ -17,6 +19,6 @@ public class e_2 implements Runnable {
             ((Runnable) next).run();
             return;
         }
-        source.b(new c_2(null, false));
+        source.trySetResult(new c_2(null, false));
     }
 }

@@ -5,7 +5,10 @@ import E3.d0_2;
 
 import F4.m_2;
 
-import I3.q_2;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -116,8 +119,8 @@ public final class TaskRunner implements Runnable {
                 IOException timeout = new IOException("TIMEOUT");
                 Object pendingCall = this.payload;
                 // The TIMEOUT failure goes to the pending call, and the warning is logged only
-                // when c reports true.
-                if (((I3.i_2) pendingCall).c(timeout)) {
+                // when trySetException reports true.
+                if (((TaskCompletionSource) pendingCall).trySetException(timeout)) {
                     Log.w("Rpc", "No response");
                     return;
                 }
@@ -215,15 +218,15 @@ public final class TaskRunner implements Runnable {
                     k5.h_2 metadata = client.o.b();
                     client.n.getClass();
                     if (!new Date(System.currentTimeMillis()).before(metadata.b)) {
-                        q_2[] idTasks = new q_2[2];
+                        Task[] idTasks = new Task[2];
                         a5.d installations = (a5.d) client.i;
                         idTasks[0] = installations.d();
                         idTasks[1] = installations.c();
-                        q_2 allComplete = a.a_2.x(idTasks);
+                        Task allComplete = Tasks.whenAll(idTasks);
                         C2.b_2 continuation = new C2.b_2(client, idTasks[0], idTasks[1], 6);
-                        q_2 streamTask = allComplete.g(client.f, continuation);
+                        Task streamTask = allComplete.continueWithTask(client.f, continuation);
                         D2.k_2 streamListener = new D2.k_2(client, 9, streamTask);
-                        a.a_2.x(new q_2[]{streamTask}).f(client.f, streamListener);
+                        Tasks.whenAll(new Task[]{streamTask}).addOnCompleteListener(client.f, streamListener);
                         return;
                     }
                     client.h();
@@ -239,7 +242,7 @@ public final class TaskRunner implements Runnable {
                 apiClient.f(apiClient.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
             case 8:
-                ((u_2) this.payload).u.d(new j3.b_2(4));
+                ((u_2) this.payload).u.d(new ConnectionResult(4));
                 return;
             case 9:
                 this.source.handleResponse((m_2) this.payload);

@@ -1,11 +1,12 @@
 package review;
 
 import android.util.Log;
-import I3.q_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import j4.b_2;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
-public class ReviewCompleteListener implements I3.OnCompleteListener {
+public class ReviewCompleteListener implements OnCompleteListener {
     public MainActivity activity;
 
     public ReviewCompleteListener() {
@@ -16,7 +17,7 @@ public class ReviewCompleteListener implements I3.OnCompleteListener {
     }
 
     @Override
-    public void onComplete(q_2 task) {
+    public void onComplete(Task task) {
         if (!task.isSuccessful()) {
             Log.w("Review", "review task failed", task.getException());
         } else if (activity != null) {

@@ -45,7 +45,7 @@ import adapters.WallpaperAdapter;
 import ids.AppSetInfo;
 import models.ContactItem;
 import models.WallpaperItem;
-import taskapi.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
@@ -92,9 +92,9 @@ public final class ActionRunnable implements Runnable {
     }
 
     /**
-     * Kind 20: loads or creates the app set ID and reports the outcome to the TaskSource in host.
+     * Kind 20: loads or creates the app set ID and reports the outcome to the TaskCompletionSource in host.
      */
-    public ActionRunnable(AppSetIdClient appSetIdClient, TaskSource callback) {
+    public ActionRunnable(AppSetIdClient appSetIdClient, TaskCompletionSource callback) {
         this.kind = 20;
         this.data = appSetIdClient;
         this.host = callback;
@@ -531,7 +531,7 @@ public final class ActionRunnable implements Runnable {
                     time = lastUsed + db;       
                 }
 
-                TaskSource completion = (TaskSource) host;
+                TaskCompletionSource completion = (TaskCompletionSource) host;
                 // A new ID is created when none is stored or the old one expired. Otherwise the
                 // old ID is reused and its expiry is pushed out.
                 if (storedId == null || System.currentTimeMillis() > time) {
@@ -562,14 +562,14 @@ public final class ActionRunnable implements Runnable {
                         } else
                             storedId = appSetId;
                     } catch (AppSetIdException e) {
-                        completion.setError(e);
+                        completion.setException(e);
                         return;
                     }
                 } else {
                     try {
                         AppSetIdClient.updateLastUsedTime(context);
                     } catch (AppSetIdException e) {
-                        completion.setError(e);
+                        completion.setException(e);
                         return;
                     }
                 }

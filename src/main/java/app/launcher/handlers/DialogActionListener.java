@@ -25,6 +25,9 @@ import zennotec.launcher.orbitui.ui.NewBillingPage;
 import zennotec.launcher.orbitui.ui.activities.UnreadNotificationBadge;
 import zennotec.launcher.orbitui.ui.activities.WallpaperActivity;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 import java.util.ArrayList;
@@ -94,9 +97,9 @@ public final class DialogActionListener implements View.OnClickListener {
                         ListStore reviewManager = mainActivity.reviewManager;
                         j4.b_2 reviewHelper = mainActivity.reviewHelper;
                         j4.c_2 reviewInfo = (j4.c_2) reviewHelper;
-                        I3.q_2 task;
+                        Task task;
                         if (reviewInfo.o) {
-                            task = a.a_2.k(null);
+                            task = Tasks.forResult(null);
                         } else {
                             // The confirmation intent is launched through
                             // PlayCoreDialogWrapperActivity, and its result comes back through the
@@ -104,12 +107,12 @@ public final class DialogActionListener implements View.OnClickListener {
                             Intent intent = new Intent(mainActivity, (Class<?>) PlayCoreDialogWrapperActivity.class);
                             intent.putExtra("confirmation_intent", reviewInfo.n);
                             intent.putExtra("window_flags", mainActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                            I3.i_2 taskSource = new I3.i_2();
+                            TaskCompletionSource taskSource = new TaskCompletionSource();
                             intent.putExtra("result_receiver", new j4.d((Handler) reviewManager.handler, taskSource));
                             mainActivity.startActivity(intent);
-                            task = taskSource.a;
+                            task = taskSource.getTask();
                         }
-                        task.b(new ReviewCompleteListener());
+                        task.addOnCompleteListener(new ReviewCompleteListener());
                     }
                 }
                 Utils.openStorePage(activity, activity.getPackageName());

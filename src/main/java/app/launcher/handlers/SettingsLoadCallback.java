@@ -2,18 +2,19 @@ package app.launcher.handlers;
 
 import android.os.Handler;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import zennotec.launcher.orbitui.ui.SettingsPage;
 
 import callbacks.SettingsCallback;
 import runners.MultiRunnable;
-import taskapi.CompletionListener;
-import taskapi.PendingTask;
 
 /**
  * Each completion replaces the page's pending MultiRunnable, so only the latest one stays queued
  * on the handler.
  */
-public final class SettingsLoadCallback implements CompletionListener {
+public final class SettingsLoadCallback implements OnCompleteListener {
 
     public final SettingsPage page;
     public final long delayMillis;
@@ -26,7 +27,7 @@ public final class SettingsLoadCallback implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
+    public final void onComplete(Task task) {
         // Cancel the previous pending task, then post a new one on the page's handler.
         MultiRunnable pending = page.pendingTask;
         Handler handler = page.handler;

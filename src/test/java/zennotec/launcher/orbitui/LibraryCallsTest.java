@@ -27,7 +27,8 @@ import ids.AppSetInfo;
 import kotlin.jvm.internal.ClassReference;
 import proxy.ProxyTarget;
 import safeparcel.ParcelParseException;
-import taskapi.TaskSource;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import zennotec.launcher.orbitui.ui.SettingsPage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,9 +66,9 @@ public class LibraryCallsTest {
 
     @Test
     public void taskRunnerKinds() {
-        var call = new I3.i_2();
+        var call = new TaskCompletionSource();
         run(call, 0);
-        assertEquals("TIMEOUT", call.a.getException().getMessage());
+        assertEquals("TIMEOUT", call.getTask().getException().getMessage());
         List<String> log = new ArrayList<>();
         k3.c_2 client = new k3.c_2() {
             public void connect() { log.add("connect"); }
@@ -76,8 +77,8 @@ public class LibraryCallsTest {
         var connection = new l3.m_2(client);
         run(connection, 6);
         run(new i5.c_2(connection), 7);
-        run(new l3.u_2(r -> log.add("code " + r.code)), 8);
-        new TaskRunner(new l3.k_2(r -> log.add("response " + r.code)), new F4.m_2(new j3.b_2(0))).run();
+        run(new l3.u_2(r -> log.add("code " + r.getErrorCode())), 8);
+        new TaskRunner(new l3.k_2(r -> log.add("response " + r.getErrorCode())), new F4.m_2(new ConnectionResult(0))).run();
         assertEquals(List.of("connect", client.getClass().getName() + " disconnecting because it was signed out.", "code 4", "response 0"), log);
 
         var list = new k.s0_2(ctx);
@@ -137,9 +138,9 @@ public class LibraryCallsTest {
     }
 
     String appSetId(Context c) {
-        var source = new TaskSource();
+        var source = new TaskCompletionSource();
         new ActionRunnable(new AppSetIdClient(c), source).run();
-        return source.a.isSuccessful() ? ((AppSetInfo) source.a.getResult()).id : null;
+        return source.getTask().isSuccessful() ? ((AppSetInfo) source.getTask().getResult()).id : null;
     }
 
     @Test

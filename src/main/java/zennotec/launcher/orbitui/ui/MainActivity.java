@@ -4,8 +4,6 @@ import review.ReviewCompleteListener;
 
 import tracking.InstallTracker;
 
-import I3.i_2;
-import I3.q_2;
 
 import P2.C0_2;
 
@@ -78,6 +76,9 @@ import com.ToxicBakery.viewpager.transforms.ZoomInTransformer;
 import com.ToxicBakery.viewpager.transforms.ZoomOutSlideTransformer;
 import com.google.android.gms.activity;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import f.f_2;
@@ -905,7 +906,7 @@ public class MainActivity extends f_2 {
         E4.B_2 logger = g.c;
         logArgs[0] = manager.b;
         logger.e("requestInAppReview (%s)", logArgs);
-        q_2 reviewInfoTask;
+        Task reviewInfoTask;
         // When manager.a is null, the request becomes an already-failed task with status code -1.
         // ReviewCompleteListener is attached in both branches.
         if (manager.a == null) {
@@ -925,15 +926,15 @@ public class MainActivity extends f_2 {
                     : (String) errorMessages.get(errorKey)
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                     + (String) l4.a_2.b.get(errorKey) + ")");
-            Status status = new Status(-1, message, null, null);
-            reviewInfoTask = a.a_2.j(new j4.a_2(status));
+            Status status = new Status(-1, message, null);
+            reviewInfoTask = Tasks.forException(new j4.a_2(status));
         } else {
-            i_2 taskSource = new i_2();
+            TaskCompletionSource taskSource = new TaskCompletionSource();
             k4.i_2 connection = manager.a;
             j4.e_2 request = new j4.e_2(manager, taskSource, taskSource, 0);
             synchronized (connection.f) {
                 connection.e.add(taskSource);
-                taskSource.a.b(new k_2(connection, 7, taskSource));
+                taskSource.getTask().addOnCompleteListener(new k_2(connection, 7, taskSource));
             }
             synchronized (connection.f) {
                 if (connection.k.getAndIncrement() > 0) {
@@ -946,9 +947,9 @@ public class MainActivity extends f_2 {
             }
             j4.e_2 bindTask = new j4.e_2(connection, taskSource, request, 1);
             connection.a().post(bindTask);
-            reviewInfoTask = taskSource.a;
+            reviewInfoTask = taskSource.getTask();
         }
-        reviewInfoTask.b(new ReviewCompleteListener(this, 19));
+        reviewInfoTask.addOnCompleteListener(new ReviewCompleteListener(this, 19));
     }
 
     /**

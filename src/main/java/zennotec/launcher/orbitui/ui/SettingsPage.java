@@ -59,7 +59,7 @@ public class SettingsPage extends f.f_2 {
         offerButton = new Button(this);
         offerButton.setVisibility(View.GONE);
         list.addView(offerButton);
-        new a5.d().d().b(new SettingsLoadCallback(this, 2 * 3600000L, new SettingsCallback()));
+        new a5.d().d().addOnCompleteListener(new SettingsLoadCallback(this, 2 * 3600000L, new SettingsCallback()));
         String[] rows = getResources().getStringArray(R.array.settings_rows);
         for (int i = 0; i < rows.length; i++) row(new TextView(this), rows[i], new SettingsClickListener(this, i));
         rows = getResources().getStringArray(R.array.settings_rows2);
