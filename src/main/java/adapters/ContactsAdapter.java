@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.launcher.handlers.DialogActionListener;
 import java.util.ArrayList;
@@ -23,10 +23,10 @@ import recycler.RecyclerHolder;
 import zennotec.launcher.orbitui.R;
 
 public class ContactsAdapter extends RecyclerAdapter {
-    public o_2 fragment;
+    public Fragment fragment;
     public final ArrayList<ContactItem> items = new ArrayList<>();
 
-    public ContactsAdapter(o_2 fragment) {
+    public ContactsAdapter(Fragment fragment) {
         this.fragment = fragment;
         try (Cursor cursor = fragment.getActivity().getContentResolver().query(Contacts.CONTENT_URI,
                 new String[]{Contacts._ID, Contacts.DISPLAY_NAME}, null, null, Contacts.DISPLAY_NAME)) {
@@ -60,7 +60,7 @@ public class ContactsAdapter extends RecyclerAdapter {
         row.setOnClickListener(new DialogActionListener(item, 10, this));
     }
 
-    public static class Page extends o_2 {
+    public static class Page extends Fragment {
         LinearLayout box;
 
         @Override

@@ -1,5 +1,6 @@
 package fragments;
 
+import androidx.appcompat.app.AppCompatActivity;
 import static handlers.MainPagerAdapter.*;
 
 import android.accessibilityservice.AccessibilityService;
@@ -19,7 +20,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.launcher.handlers.ActionClickListener;
@@ -33,7 +34,7 @@ import zennotec.launcher.orbitui.ui.MainActivity;
 import zennotec.launcher.orbitui.ui.SettingsPage;
 import zennotec.launcher.orbitui.ui.customs.LockService;
 
-public class PanelFragment extends o_2 {
+public class PanelFragment extends Fragment {
     public Object hiddenTag = new Object();
     public Object shownTag = new Object();
     public TextView editLabel;
@@ -91,7 +92,7 @@ public class PanelFragment extends o_2 {
                     return true;
                 }
                 if (!SettingsPage.isDoubleTapAllowed(a)) {
-                    DeferredAction.showConsent((f.f_2) a, 1);
+                    DeferredAction.showConsent((AppCompatActivity) a, 1);
                 } else if (LockService.running != null) {
                     LockService.running.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
                 }

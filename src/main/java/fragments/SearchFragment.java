@@ -9,11 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import storage.ListStore;
 import zennotec.launcher.orbitui.R;
 
-public class SearchFragment extends o_2 {
+public class SearchFragment extends Fragment {
     public static EditText searchInput;
     public Context hostContext;
     public LinearLayout history;

@@ -3,7 +3,7 @@ package handlers;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import app.launcher.handlers.CallbackHandler;
 import fragments.LayoutController;
 import icons.IconCache;
@@ -24,7 +24,7 @@ public class LocalReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         switch (mode) {
             case 0:
-                activity.showAppsFragment(new o_2());
+                activity.showAppsFragment(new Fragment());
                 break;
             case 1:
                 activity.applyBackground("local_broad");

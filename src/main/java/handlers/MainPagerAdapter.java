@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
 import adapters.ContactsAdapter;
 import fragments.PanelFragment;
@@ -20,9 +20,9 @@ import screens.ResultScreen;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
 public class MainPagerAdapter extends PagerAdapter {
-    public final C_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public MainPagerAdapter(MainActivity activity, C_2 fragmentManager) {
+    public MainPagerAdapter(MainActivity activity, FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
 public class MainRunnable implements Runnable {
@@ -21,11 +21,11 @@ public class MainRunnable implements Runnable {
         switch (mode) {
             case 0:
                 MainActivity.introPanel.setVisibility(View.VISIBLE);
-                activity.showAppsFragment(new o_2());
+                activity.showAppsFragment(new Fragment());
                 break;
             case 1:
                 activity.diyLayout.setVisibility(View.VISIBLE);
-                activity.showDiyFragment(new o_2());
+                activity.showDiyFragment(new Fragment());
                 break;
             case 2:
                 if (activity.getSharedPreferences("Mypref", Context.MODE_PRIVATE).getBoolean("first_time_app_launch", true)) {

@@ -1,5 +1,9 @@
 package i3;
 
+import androidx.core.os.BuildCompat;
+import androidx.core.os.LocaleListPlatformWrapper;
+import androidx.core.os.LocaleListCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 import zennotec.launcher.orbitui.R;
 import E3.d0_2;
 
@@ -50,7 +54,6 @@ import zennotec.launcher.orbitui.ui.homefrags.MultiAppPickerActivity;
 import com.google.android.gms.internal.measurement.L1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import f.z_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -499,39 +502,39 @@ public final class TaskRunner implements Runnable {
                         "Svenska"};
                 String[] languageCodes = {"", "en", "es", "eu", "fr", "it", "de", "pt", "ru", "tr", "hi", "zh", "ja", "ko", "ar", "fa", "iw", "vi", "in", "pl", "ro", "el", "hu", "cs", "sv"};
                 ArrayList arrayList = new ArrayList();
-                z_2 ignored = f.j_2.n;
-                Y.h_2 appLocales;
-                // When t() holds, app locales are read from the locale service, or taken as empty
-                // if there is none. Otherwise the stored value p is used, with empty as its
+                AppCompatDelegate.SerialExecutor ignored = AppCompatDelegate.sSerialExecutorForLocalesStorage;
+                LocaleListCompat appLocales;
+                // From API 33, app locales are read from the locale service, or taken as empty if
+                // there is none. Before it, the requested app locales are used, with empty as their
                 // default.
-                if (com.bumptech.glide.c_2.t()) {
-                    Object localeService = f.j_2.b();
+                if (BuildCompat.isAtLeastT()) {
+                    Object localeService = AppCompatDelegate.getLocaleManagerForApplication();
                     if (localeService != null) {
-                        LocaleList localeList = f.i_2.a(localeService);
-                        appLocales = new Y.h_2(new Y.i_2(localeList));
+                        LocaleList localeList = AppCompatDelegate.Api33Impl.localeManagerGetApplicationLocales(localeService);
+                        appLocales = new LocaleListCompat(new LocaleListPlatformWrapper(localeList));
                     } else {
-                        appLocales = Y.h_2.b;
+                        appLocales = LocaleListCompat.sEmptyLocaleList;
                     }
                 } else {
-                    appLocales = f.j_2.p;
+                    appLocales = AppCompatDelegate.sRequestedAppLocales;
                     if (appLocales == null) {
-                        appLocales = Y.h_2.b;
+                        appLocales = LocaleListCompat.sEmptyLocaleList;
                     }
                 }
                 // The current tag comes from the first app locale, or is empty when no app locale
                 // is set.
-                String currentTag = appLocales.b() ? "" : appLocales.a.a.get(0).toLanguageTag();
+                String currentTag = appLocales.isEmpty() ? "" : appLocales.mImpl.mLocaleList.get(0).toLanguageTag();
                 for (int index = 0; index < 25; index++) {
                     String code = languageCodes[index];
                     boolean isEmpty = code.isEmpty();
-                    Y.h_2 locales = appLocales;
+                    LocaleListCompat locales = appLocales;
                     // The empty code is checked only when no app locale is set. Any other code is
                     // checked when the current tag starts with its tag form, for example "pt-BR"
                     // checks "pt" and "he" checks "iw". With no app locale set, isEmpty stays
                     // false for non-empty codes.
                     if (isEmpty) {
-                        isEmpty = locales.b();
-                    } else if (!locales.b()) {
+                        isEmpty = locales.isEmpty();
+                    } else if (!locales.isEmpty()) {
                         isEmpty = currentTag.startsWith(Locale.forLanguageTag(code).toLanguageTag());
                     }
                     String label = languageNames[index];

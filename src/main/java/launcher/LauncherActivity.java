@@ -1,5 +1,6 @@
 package launcher;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.res.Resources;
 import android.os.Bundle;
 
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import app.launcher.handlers.ItemAdapter;
 import common.FontEntry;
 
-public class LauncherActivity extends f.f_2 {
+public class LauncherActivity extends AppCompatActivity {
     static final String[] FONTS = {"sans-serif", "sans-serif-light", "sans-serif-thin", "sans-serif-medium",
             "sans-serif-condensed", "serif", "monospace", "casual", "cursive", "sans-serif-smallcaps"};
     public int width;

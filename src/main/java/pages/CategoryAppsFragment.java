@@ -1,5 +1,6 @@
 package pages;
 
+import androidx.appcompat.app.AppCompatActivity;
 import static handlers.MainPagerAdapter.*;
 
 import android.os.Bundle;
@@ -7,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import handlers.Utils;
 import java.util.ArrayList;
@@ -15,9 +16,9 @@ import java.util.HashSet;
 import storage.ListStore;
 import zennotec.launcher.orbitui.R;
 
-public class CategoryAppsFragment extends o_2 {
+public class CategoryAppsFragment extends Fragment {
     public HashSet selectedApps = new HashSet();
-    public f.f_2 activity;
+    public AppCompatActivity activity;
     public String categoryName;
     public TextView title;
     public View delete;
@@ -25,7 +26,7 @@ public class CategoryAppsFragment extends o_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-        activity = (f.f_2) getActivity();
+        activity = (AppCompatActivity) getActivity();
         title = new TextView(activity);
         delete = button(activity, R.string.page_delete, new CategoryDialogHelper(new O3.f_2(this)));
         RecyclerView list = new RecyclerView(activity);

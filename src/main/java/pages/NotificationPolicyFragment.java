@@ -7,11 +7,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import app.launcher.handlers.DialogActionListener;
 import zennotec.launcher.orbitui.R;
 
-public class NotificationPolicyFragment extends o_2 {
+public class NotificationPolicyFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         return button(getActivity(), R.string.page_policy, v -> {

@@ -1,5 +1,6 @@
 package pages;
 
+import androidx.appcompat.app.AppCompatActivity;
 import static handlers.MainPagerAdapter.*;
 
 import android.content.BroadcastReceiver;
@@ -13,14 +14,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import app.launcher.handlers.ActionClickListener;
 import handlers.Utils;
 import weather.WeatherSettings;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
-public class WeatherPage extends o_2 {
+public class WeatherPage extends Fragment {
     public TextView cityText;
     public TextView weatherText;
     public final BroadcastReceiver reload = new BroadcastReceiver() {
@@ -60,6 +61,6 @@ public class WeatherPage extends o_2 {
 
     public void updateCity(String city) {
         cityText.setText(city);
-        new WeatherSettings((f.f_2) getActivity()).fetchWeather(getActivity(), city);
+        new WeatherSettings((AppCompatActivity) getActivity()).fetchWeather(getActivity(), city);
     }
 }

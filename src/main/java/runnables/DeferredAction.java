@@ -1,5 +1,6 @@
 package runnables;
 
+import androidx.appcompat.app.AppCompatActivity;
 import static handlers.MainPagerAdapter.*;
 
 import android.app.Activity;
@@ -18,7 +19,7 @@ public class DeferredAction implements Runnable {
         this.dialog = dialog;
     }
 
-    public static Dialog showConsent(f.f_2 activity, int action) {
+    public static Dialog showConsent(AppCompatActivity activity, int action) {
         Dialog dialog = new O3.k_2(activity);
         CheckBox box = new CheckBox(activity);
         box.setText(R.string.settings_lock_agree);

@@ -9,11 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import app.launcher.handlers.AppEntry;
 import java.util.ArrayList;
 
-public class ResultScreen extends o_2 {
+public class ResultScreen extends Fragment {
     public Activity activity;
     public static TextView statusText;
     public static ResultScreen current;

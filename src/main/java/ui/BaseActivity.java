@@ -1,4 +1,6 @@
 package ui;
 
-public class BaseActivity extends f.f_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BaseActivity extends AppCompatActivity {
 }

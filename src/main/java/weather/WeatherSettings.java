@@ -1,5 +1,6 @@
 package weather;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import static handlers.MainPagerAdapter.button;
 
@@ -23,10 +24,10 @@ import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
 public class WeatherSettings {
-    public f.f_2 activity;
+    public AppCompatActivity activity;
     public EditText cityInput;
 
-    public WeatherSettings(f.f_2 activity) {
+    public WeatherSettings(AppCompatActivity activity) {
         this.activity = activity;
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for Glide RequestBuilder (R8 name): loads the URL off the main thread, shows the placeholder first and on error.
 package com.bumptech.glide;
 
+import androidx.core.os.BuildCompat;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;

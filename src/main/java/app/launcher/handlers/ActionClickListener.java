@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import androidx.appcompat.app.AppCompatActivity;
 import zennotec.launcher.orbitui.R;
 import handlers.Utils;
 import android.animation.ValueAnimator;
@@ -53,7 +54,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * This constructor stores the context in secondArg and the checkbox in firstArg, which is the
      * layout cases 0 to 2 read.
      */
-    public ActionClickListener(f.f_2 context, CheckBox checkBox, Dialog dialog, int i) {
+    public ActionClickListener(AppCompatActivity context, CheckBox checkBox, Dialog dialog, int i) {
         this.action = i;
         this.secondArg = context;
         this.firstArg = checkBox;
@@ -84,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((Dialog) obj2).dismiss();
                     Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_TASK);
-                    ((f.f_2) obj).startActivity(intent);
+                    ((AppCompatActivity) obj).startActivity(intent);
                     return;
                 }
                 YoYo.with(Techniques.Shake).duration(700L).playOn(checkBox);

@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import androidx.fragment.app.Fragment;
 import handlers.DismissListener;
 import handlers.Utils;
 import android.app.Dialog;
@@ -445,14 +446,14 @@ public final class ActionRunnable implements Runnable {
                 noChange.setScaleX(1.0f);
                 noChange.setScaleY(1.0f);
                 DialogActionListener ul = ((DialogActionListener) host);
-                androidx.fragment.app.o_2 contextal = ((ContactsAdapter) ul.host).fragment;
+                Fragment contextal = ((ContactsAdapter) ul.host).fragment;
                 // The contact id is appended to the contacts URI, e.g. id 42 gives
                 // .../contacts/42.
                 String rowId = String.valueOf(((ContactItem) ul.target).contactId);
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, rowId));
-                    contextal.R(intent);
+                    contextal.startActivity(intent);
                 } catch (Exception e) {
                     // silent
                 }
@@ -478,7 +479,7 @@ public final class ActionRunnable implements Runnable {
                 String u = "http://maps.google.co.in/maps?q=" + Uri.encode(SearchFragment.searchInput.getText().toString());
                 Intent t = new Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(u));
                 SearchFragment fragment = ((SearchButtonListener) host).fragment;
-                fragment.R(t);
+                fragment.startActivity(t);
                 // The suffix records which search button produced the history entry.
                 Utils.saveSearchHistory(fragment.hostContext, SearchFragment.searchInput.getText().toString() + "//TAG_MAP");
                 break;
@@ -492,10 +493,10 @@ public final class ActionRunnable implements Runnable {
                 // The store query is trimmed, but the history entry saves the untrimmed text.
                 String ee = SearchFragment.searchInput.getText().toString().trim();
                 try {
-                    fragment.R(new Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://search?q=" + Uri.encode(ee))));
+                    fragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("market://search?q=" + Uri.encode(ee))));
                 } catch (ActivityNotFoundException anfe) {
                     // The web store search is used when no handler accepts the market: link.
-                    fragment.R(new Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/search?q=" + Uri.encode(ee))));
+                    fragment.startActivity(new Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/search?q=" + Uri.encode(ee))));
                 }
                 Utils.saveSearchHistory(fragment.hostContext, SearchFragment.searchInput.getText().toString() + "//TAG_PLAY");
                 break;
@@ -509,7 +510,7 @@ public final class ActionRunnable implements Runnable {
                 Intent t = new Intent(Intent.ACTION_VIEW);
                 t.setData(Uri.parse(www));
                 SearchFragment fragment = ((SearchButtonListener) host).fragment;
-                fragment.R(t);
+                fragment.startActivity(t);
                 Utils.saveSearchHistory(fragment.hostContext, SearchFragment.searchInput.getText().toString() + "//TAG_GOOGLE");
                 break;
             }

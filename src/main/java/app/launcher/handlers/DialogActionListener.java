@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import androidx.appcompat.app.AppCompatActivity;
 import zennotec.launcher.orbitui.R;
 import handlers.Utils;
 import android.app.Activity;
@@ -217,7 +218,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 new Handler().postDelayed(new ActionRunnable(this, 15, view), 100L);
                 return;
             case 11:
-                f.f_2 contactActivity = (f.f_2) obj;
+                AppCompatActivity contactActivity = (AppCompatActivity) obj;
                 String valueOf = String.valueOf(((ContactItem) obj2).contactId);
                 // A failure to open the contact is swallowed, so the tap simply does nothing.
                 try {
@@ -245,7 +246,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 ((Dialog) obj).dismiss();
                 O3.f_2 owner = ((CategoryDialogHelper) obj2).owner;
                 CategoryAppsFragment categoryFragment = (CategoryAppsFragment) owner.o;
-                f.f_2 categoryActivity = categoryFragment.activity;
+                AppCompatActivity categoryActivity = categoryFragment.activity;
                 String categoryName = categoryFragment.categoryName;
                 boolean z = Utils.initialized;
                 ListStore listStore = new ListStore(categoryActivity, 21);
@@ -257,7 +258,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
             case 14:
                 WeatherSettings weatherSettings = (WeatherSettings) obj2;
-                f.f_2 weatherActivity = weatherSettings.activity;
+                AppCompatActivity weatherActivity = weatherSettings.activity;
                 // Fetches weather again for the saved city. The image is hidden and a long toast
                 // shown right after the call.
                 weatherSettings.fetchWeather(weatherActivity, Utils.getWeatherCity(weatherActivity));

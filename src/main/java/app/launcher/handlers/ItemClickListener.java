@@ -1,5 +1,8 @@
 package app.launcher.handlers;
 
+import androidx.core.os.LocaleListPlatformWrapper;
+import androidx.core.os.LocaleListCompat;
+import androidx.appcompat.app.AppCompatDelegate;
 import android.app.Activity;
 import android.app.LocaleManager;
 import android.content.Intent;
@@ -36,7 +39,7 @@ public class ItemClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     adapter.page.getSystemService(LocaleManager.class).setApplicationLocales(locales);
                 } else {
-                    f.j_2.p = new Y.h_2(new Y.i_2(locales));
+                    AppCompatDelegate.sRequestedAppLocales = new LocaleListCompat(new LocaleListPlatformWrapper(locales));
                 }
                 adapter.dialog.dismiss();
                 break;

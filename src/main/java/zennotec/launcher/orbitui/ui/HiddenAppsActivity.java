@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,7 +12,7 @@ import i3.TaskRunner;
 import storage.ListStore;
 import zennotec.launcher.orbitui.R;
 
-public class HiddenAppsActivity extends f.f_2 {
+public class HiddenAppsActivity extends AppCompatActivity {
     public static final String KEY = "hidden_apps";
     LinearLayout list;
 

@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -22,7 +23,7 @@ import handlers.IconPackItemListener;
 import handlers.Utils;
 import zennotec.launcher.orbitui.R;
 
-public class IconPackActivity extends f.f_2 {
+public class IconPackActivity extends AppCompatActivity {
     public IconPackActivity context;
     public IconPackActivity activity;
     public String shapeColor;

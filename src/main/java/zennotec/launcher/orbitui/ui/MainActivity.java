@@ -44,9 +44,9 @@ import android.widget.Toast;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.j_2;
-import androidx.fragment.app.C_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import zennotec.launcher.orbitui.R;
@@ -81,7 +81,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import f1.k_2;
 
@@ -126,7 +126,7 @@ import adconfig.GracePeriod;
 
 import insets.InsetsListener;
 
-public class MainActivity extends f_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static SharedPreferences prefs;
     public ArrayList<String> itemList;
@@ -144,7 +144,7 @@ public class MainActivity extends f_2 {
     public RelativeLayout diyLayout;
     public int screenWidth, screenHeight, unusedCounter = 0;
     public boolean unusedFlag = false;
-    public a_2 fragmentTransaction;
+    public BackStackRecord fragmentTransaction;
     public static ImageView topIcon, settingsIcon;
 
 
@@ -254,7 +254,7 @@ public class MainActivity extends f_2 {
      * Mode 2 is the plain-color mode: applyBackground calls applyWallpaper(..., true) for it, and
      * the background sheet checks radioPlainColor.
      */
-    public static void saveDefaultBackgroundMode(f_2 activity) {
+    public static void saveDefaultBackgroundMode(AppCompatActivity activity) {
         SharedPreferences prefs = activity.getSharedPreferences("orbit_background_prefs", Context.MODE_PRIVATE);
         prefs.edit().putInt("key_background_mode", 2).apply();
     }
@@ -265,7 +265,7 @@ public class MainActivity extends f_2 {
      * reflection fails, the stack trace is printed and the pager is left unchanged. mainPager must
      * already be assigned before this is called.
      */
-    public static void applyHomeSliding(f_2 context) {
+    public static void applyHomeSliding(AppCompatActivity context) {
         SharedPreferences prefs = context.getSharedPreferences("Mypref", Context.MODE_PRIVATE);
         for (int i = 0; i < transformerNames.length; i++) {
             String savedTransformerName = prefs.getString("homesliding", "");
@@ -321,7 +321,7 @@ public class MainActivity extends f_2 {
             mainPager.setBackground(null);
             introPanel.setVisibility(View.GONE);
 
-            showAppsFragment(new o_2());
+            showAppsFragment(new Fragment());
             new Handler().postDelayed(
                     new j_2(1),
                     2000
@@ -332,20 +332,20 @@ public class MainActivity extends f_2 {
     /**
      * Does nothing if onCreate has not yet set activeActivity.
      */
-    public final void showAppsFragment(o_2 homeFragment) {
+    public final void showAppsFragment(Fragment homeFragment) {
         if (activeActivity == null) return;
         introPanel.setBackground(Utils.createBackground(activeActivity, 0, false));
         introTitle.setText(getString(R.string.setup_text));
         introTitle.setTypeface(Utils.getTypeface(activeActivity));
 
-        C_2 fragmentManager = m();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.g(R.id.mainConstraint, homeFragment, "add_apps_fragment");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.replace(R.id.mainConstraint, homeFragment, "add_apps_fragment");
 
-        if (!m().I()) {
-            transaction.d(false);
+        if (!getSupportFragmentManager().isStateSaved()) {
+            transaction.commitInternal(false);
         } else {
-            transaction.d(true);
+            transaction.commitInternal(true);
         }
         introButton.setBackground(Utils.getButtonBackground(activeActivity));
         introButton.setTypeface(Utils.getTypeface(activeActivity));
@@ -356,14 +356,14 @@ public class MainActivity extends f_2 {
      * Keeps the transaction in fragmentTransaction and adds the fragment under the tag
      * "diy_mode_frag".
      */
-    public final void showDiyFragment(o_2 homeFragment) {
+    public final void showDiyFragment(Fragment homeFragment) {
         if (activeActivity == null) return;
-        C_2 fragmentManager = m();
-        fragmentTransaction = new a_2(fragmentManager);
-        fragmentTransaction.g(R.id.diyConstraint, homeFragment, "diy_mode_frag");
-        if (!m().I()) {
-            fragmentTransaction.d(false);
-        } else fragmentTransaction.d(true);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentTransaction = new BackStackRecord(fragmentManager);
+        fragmentTransaction.replace(R.id.diyConstraint, homeFragment, "diy_mode_frag");
+        if (!getSupportFragmentManager().isStateSaved()) {
+            fragmentTransaction.commitInternal(false);
+        } else fragmentTransaction.commitInternal(true);
     }
 
     /**
@@ -465,8 +465,8 @@ public class MainActivity extends f_2 {
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
         );
         
-        if (l() != null) {
-            l().z();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
         LocalBroadcastManager.getInstance(activeActivity).registerReceiver(homeReceiver, new IntentFilter("load_first_time"));
         LocalBroadcastManager.getInstance(activeActivity).registerReceiver(addAppsReceiver, new IntentFilter("add_apps_home"));
@@ -505,7 +505,7 @@ public class MainActivity extends f_2 {
         mainPager.setAdapter(null);
         mainPager.clearAnimation();
         mainPager.removeAllViews();
-        MainPagerAdapter adapter = new MainPagerAdapter(this, m());
+        MainPagerAdapter adapter = new MainPagerAdapter(this, getSupportFragmentManager());
         // applyHomeSliding needs the adapter attached. setCurrentItem(1) then opens on the middle
         // page, and a limit of 3 keeps the neighbouring pages alive while swiping.
         mainPager.setAdapter(adapter);
@@ -1093,7 +1093,7 @@ public class MainActivity extends f_2 {
             mainPager.setBackground(null);
             diyLayout.removeAllViews();
 
-            showDiyFragment(new o_2());
+            showDiyFragment(new Fragment());
         }
     }
 

@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,7 +16,7 @@ import M1.PurchasesListener;
 import i3.TaskRunner;
 import zennotec.launcher.orbitui.R;
 
-public class NewBillingPage extends f.f_2 implements PurchasesListener {
+public class NewBillingPage extends AppCompatActivity implements PurchasesListener {
     public static final String PRODUCT_ID = "orbit_premium";
     public View purchaseButton;
     public List productDetailsList = new ArrayList();

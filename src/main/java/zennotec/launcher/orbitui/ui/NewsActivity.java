@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.models.NewsApi;
 
-public class NewsActivity extends f.f_2 {
+public class NewsActivity extends AppCompatActivity {
     public View progressBar;
     public View errorLayout;
     public TextView errorText;

@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.app.Dialog;
 import android.content.Context;
@@ -29,7 +30,7 @@ import runnables.DeferredAction;
 import runners.MultiRunnable;
 import zennotec.launcher.orbitui.R;
 
-public class SettingsPage extends f.f_2 {
+public class SettingsPage extends AppCompatActivity {
     public static int requestCode;
     public static int defaultValue;
     public static int pageMode;

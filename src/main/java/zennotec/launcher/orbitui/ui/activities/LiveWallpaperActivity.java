@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
@@ -18,7 +19,7 @@ import wallpaper.WallpaperHolder;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
-public class LiveWallpaperActivity extends f.f_2 {
+public class LiveWallpaperActivity extends AppCompatActivity {
     public static String wallpaperUrl;
     public View root;
 

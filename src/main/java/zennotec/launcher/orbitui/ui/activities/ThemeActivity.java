@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
-public class ThemeActivity extends f.f_2 {
+public class ThemeActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

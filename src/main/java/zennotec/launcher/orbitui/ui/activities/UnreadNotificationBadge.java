@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +17,7 @@ import handlers.Utils;
 import helpers.BadgeClickListener;
 import zennotec.launcher.orbitui.R;
 
-public class UnreadNotificationBadge extends f.f_2 {
+public class UnreadNotificationBadge extends AppCompatActivity {
     static final String[] PRESETS = {"#F44336", "#FF9800", "#4CAF50", "#2196F3", "#9C27B0"};
     public boolean colorChanged;
     public ImageView previewImage;

@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import app.launcher.handlers.ActionClickListener;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
-public class VoiceAssistant extends f.f_2 {
+public class VoiceAssistant extends AppCompatActivity {
     public boolean muted;
 
     @Override

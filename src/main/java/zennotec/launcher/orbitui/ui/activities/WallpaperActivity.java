@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +29,7 @@ import recycler.RecyclerAdapter;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
-public class WallpaperActivity extends f.f_2 {
+public class WallpaperActivity extends AppCompatActivity {
     public static int requestCode;
     public boolean adReady;
     public NativeAdView nativeAd;

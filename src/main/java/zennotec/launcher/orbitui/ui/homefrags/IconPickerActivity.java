@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui.homefrags;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
 import app.launcher.handlers.ItemAdapter;
 import launcher.IconEntry;
 
-public class IconPickerActivity extends f.f_2 {
+public class IconPickerActivity extends AppCompatActivity {
     public ItemAdapter adapter;
 
     @Override

@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui.homefrags;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -13,7 +14,7 @@ import storage.ListStore;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.HiddenAppsActivity;
 
-public class MultiAppPickerActivity extends f.f_2 {
+public class MultiAppPickerActivity extends AppCompatActivity {
     public HashSet selectedApps;
     public Set initialApps;
     public View doneButton;

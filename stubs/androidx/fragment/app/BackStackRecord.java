@@ -1,20 +1,20 @@
-// Stand-in for AndroidX FragmentTransaction (R8 names): g = replace into a container, d = commit.
+// Stand-in for AndroidX BackStackRecord, the FragmentTransaction a FragmentManager begins: replace into a container, then commit.
 package androidx.fragment.app;
 
 import android.app.FragmentTransaction;
 
-public class a_2 {
+public class BackStackRecord {
     public final FragmentTransaction transaction;
 
-    public a_2(C_2 manager) {
+    public BackStackRecord(FragmentManager manager) {
         transaction = manager.manager.beginTransaction();
     }
 
-    public void g(int containerId, o_2 fragment, String tag) {
+    public void replace(int containerId, Fragment fragment, String tag) {
         transaction.replace(containerId, fragment, tag);
     }
 
-    public void d(boolean allowStateLoss) {
+    public void commitInternal(boolean allowStateLoss) {
         if (allowStateLoss) {
             transaction.commitAllowingStateLoss();
         } else {

@@ -1,5 +1,5 @@
-// Stand-in for AppCompat ActionBar (R8 names): wraps the platform action bar; z() hides it.
-package f;
+// Stand-in for AppCompat ActionBar: wraps the platform action bar.
+package androidx.appcompat.app;
 
 public class ActionBar {
     public final android.app.ActionBar bar;
@@ -8,7 +8,7 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    public void z() {
+    public void hide() {
         bar.hide();
     }
 }
