@@ -18,11 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.launcher.handlers.DialogActionListener;
 import java.util.ArrayList;
 import models.ContactItem;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 import zennotec.launcher.orbitui.R;
 
-public class ContactsAdapter extends RecyclerAdapter {
+public class ContactsAdapter extends RecyclerView.Adapter {
     public Fragment fragment;
     public final ArrayList<ContactItem> items = new ArrayList<>();
 
@@ -42,15 +40,15 @@ public class ContactsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LinearLayout row = new LinearLayout(parent.getContext());
         row.addView(new TextView(parent.getContext()));
         row.addView(new TextView(parent.getContext()));
-        return new RecyclerHolder(row);
+        return new RecyclerView.ViewHolder(row);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContactItem item = items.get(position);
         ViewGroup row = (ViewGroup) holder.itemView;
         TextView badge = (TextView) row.getChildAt(0);

@@ -1,5 +1,6 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.app.Dialog;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -11,12 +12,10 @@ import java.util.List;
 import app.launcher.handlers.AppEntry;
 import app.launcher.handlers.DialogActionListener;
 import handlers.Utils;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.activities.UnreadNotificationBadge;
 
-public class NotificationAppsAdapter extends RecyclerAdapter {
+public class NotificationAppsAdapter extends RecyclerView.Adapter {
     public final UnreadNotificationBadge activity;
     final List<AppEntry> apps;
 
@@ -31,14 +30,14 @@ public class NotificationAppsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView row = new TextView(parent.getContext());
         row.setPadding(0, 24, 0, 24);
-        return new RecyclerHolder(row);
+        return new RecyclerView.ViewHolder(row);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(apps.get(position).label);
         holder.itemView.setOnClickListener(v -> {
             String listeners = Settings.Secure.getString(activity.getContentResolver(), "enabled_notification_listeners");

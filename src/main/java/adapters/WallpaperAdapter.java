@@ -1,5 +1,6 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,10 @@ import java.util.List;
 import app.launcher.handlers.DialogActionListener;
 import handlers.Utils;
 import models.WallpaperItem;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.activities.WallpaperActivity;
 
-public class WallpaperAdapter extends RecyclerAdapter {
+public class WallpaperAdapter extends RecyclerView.Adapter {
     public List items;
     public Object host;
     public Object activity;
@@ -39,7 +38,7 @@ public class WallpaperAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.wallpaper_item, parent, false);
         WallpaperHolder holder = new WallpaperHolder(view);
         holder.image = view.findViewById(R.id.wallpaper_image);
@@ -48,7 +47,7 @@ public class WallpaperAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WallpaperHolder h = (WallpaperHolder) holder;
         int index = positionOf(position);
         if (index < 0) {

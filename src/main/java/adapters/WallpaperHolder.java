@@ -1,12 +1,12 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.RecyclerHolder;
 
-public class WallpaperHolder extends RecyclerHolder {
+public class WallpaperHolder extends RecyclerView.ViewHolder {
     public ImageView image;
     public TextView type;
 

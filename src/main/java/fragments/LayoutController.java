@@ -1,5 +1,6 @@
 package fragments;
 
+import androidx.recyclerview.widget.RecyclerView;
 import static handlers.MainPagerAdapter.*;
 
 import android.app.Activity;
@@ -19,8 +20,6 @@ import github.chenupt.dragtoplayout.DragTopLayout;
 import handlers.Utils;
 import icons.IconCache;
 import java.util.ArrayList;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 import zennotec.launcher.orbitui.ui.HiddenAppsActivity;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
@@ -29,19 +28,19 @@ public class LayoutController {
     public static DragTopLayout dragLayout;
     public static View drawer;
     public static final ArrayList<AppEntry> apps = new ArrayList<>();
-    public static final RecyclerAdapter adapter = new RecyclerAdapter() {
+    public static final RecyclerView.Adapter adapter = new RecyclerView.Adapter() {
         @Override
         public int getItemCount() {
             return apps.size();
         }
 
         @Override
-        public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new RecyclerHolder(new TextView(parent.getContext()));
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(new TextView(parent.getContext()));
         }
 
         @Override
-        public void onBindViewHolder(RecyclerHolder holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             AppEntry app = apps.get(position);
             TextView row = (TextView) holder.itemView;
             row.setText(app.label);
@@ -64,7 +63,7 @@ public class LayoutController {
         apps.addAll(Utils.buildItems(activity));
         ArrayList hidden = new storage.ListStore(activity, 21).getList(HiddenAppsActivity.KEY);
         apps.removeIf(entry -> hidden.contains(entry.packageName));
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         drawer.setVisibility(open ? View.VISIBLE : View.GONE);
         rotatingView.animate().rotation(open ? 180 : 0);
     }

@@ -48,7 +48,7 @@ public class LocalReceiver extends BroadcastReceiver {
                 break;
             case 4:
                 IconCache.loaded = false;
-                LayoutController.adapter.refresh();
+                LayoutController.adapter.notifyDataSetChanged();
                 break;
         }
     }

@@ -1,13 +1,13 @@
 package launcher;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import recycler.RecyclerHolder;
 
-public class FontViewHolder extends RecyclerHolder {
+public class FontViewHolder extends RecyclerView.ViewHolder {
     public TextView label;
     public RelativeLayout row;
     public ImageView check;

@@ -1,12 +1,12 @@
 package launcher;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.RecyclerHolder;
 
-public class IconViewHolder extends RecyclerHolder {
+public class IconViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public TextView label;
 

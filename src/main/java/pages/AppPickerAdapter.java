@@ -1,16 +1,15 @@
 package pages;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import app.launcher.handlers.ActionClickListener;
 import app.launcher.handlers.AppEntry;
 import java.util.ArrayList;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 import zennotec.launcher.orbitui.ui.homefrags.MultiAppPickerActivity;
 
-public class AppPickerAdapter extends RecyclerAdapter {
+public class AppPickerAdapter extends RecyclerView.Adapter {
     public Object host;
     public final ArrayList<AppEntry> apps;
 
@@ -25,12 +24,12 @@ public class AppPickerAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new PickerAppHolder(new LinearLayout(parent.getContext()));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PickerAppHolder row = (PickerAppHolder) holder;
         String packageName = apps.get(position).packageName;
         row.label.setText(apps.get(position).label);

@@ -1,10 +1,10 @@
 package pages;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import recycler.RecyclerHolder;
 
-public class CategoryAppHolder extends RecyclerHolder {
+public class CategoryAppHolder extends RecyclerView.ViewHolder {
     public TextView label;
     public TextView checkMark;
 

@@ -1,15 +1,14 @@
 package pages;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import app.launcher.handlers.ActionClickListener;
 import app.launcher.handlers.AppEntry;
 import java.util.ArrayList;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 
-public class CategoryAppsAdapter extends RecyclerAdapter {
+public class CategoryAppsAdapter extends RecyclerView.Adapter {
     public CategoryAppsFragment fragment;
     public final ArrayList<AppEntry> apps;
 
@@ -24,12 +23,12 @@ public class CategoryAppsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CategoryAppHolder(new LinearLayout(parent.getContext()));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryAppHolder row = (CategoryAppHolder) holder;
         String packageName = apps.get(position).packageName;
         row.label.setText(apps.get(position).label);

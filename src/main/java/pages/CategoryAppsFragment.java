@@ -42,7 +42,7 @@ public class CategoryAppsFragment extends Fragment {
         selectedApps = new HashSet(new ListStore(activity, 21).getList("cat_" + name));
         title.setText(name == null ? getString(R.string.page_no_category) : name);
         delete.setVisibility(name == null ? View.GONE : View.VISIBLE);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     public void updateSelection() {

@@ -1,16 +1,16 @@
-// Stand-in for AndroidX RecyclerView: a ScrollView holding a vertical LinearLayout with one bound holder per item.
+// Stand-in for AndroidX RecyclerView, its Adapter and ViewHolder: a ScrollView holding a vertical LinearLayout with one bound holder per item.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import H0.L_2;
-import H0.n0_2;
+import android.view.View;
+import android.view.ViewGroup;
 
 public class RecyclerView extends ScrollView {
     public final LinearLayout rows;
-    private L_2 adapter;
+    private Adapter adapter;
     private LayoutManager layoutManager;
 
     public RecyclerView(Context context) {
@@ -33,24 +33,51 @@ public class RecyclerView extends ScrollView {
         return layoutManager;
     }
 
-    public void setAdapter(L_2 newAdapter) {
+    public void setAdapter(Adapter newAdapter) {
         adapter = newAdapter;
         if (adapter != null) adapter.host = this;
         bindAll();
     }
 
-    public L_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
     public void bindAll() {
         rows.removeAllViews();
         if (adapter == null) return;
-        for (int i = 0; i < adapter.a(); i++) {
-            n0_2 holder = adapter.g(rows, 0);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ViewHolder holder = adapter.onCreateViewHolder(rows, 0);
             holder.position = i;
-            adapter.f(holder, i);
-            rows.addView(holder.a);
+            adapter.onBindViewHolder(holder, i);
+            rows.addView(holder.itemView);
+        }
+    }
+
+    public abstract static class Adapter {
+        public RecyclerView host;
+
+        public abstract int getItemCount();
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        public void notifyDataSetChanged() {
+            if (host != null) host.bindAll();
+        }
+    }
+
+    public static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public int getAdapterPosition() {
+            return position;
         }
     }
 

@@ -1,8 +1,8 @@
 package app.launcher.handlers;
 
+import androidx.recyclerview.widget.RecyclerView;
 import zennotec.launcher.orbitui.R;
 import handlers.Utils;
-import H0.n0_2;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists AppItems in a settings dialog. Checked rows show the accent-tinted icon and accent text,
  * and other rows show white text with the icon hidden.
  */
-public final class AppListAdapter extends H0.L_2 {
+public final class AppListAdapter extends RecyclerView.Adapter {
     public final SettingsPage page;
     public final ArrayList items;
     public final Dialog dialog;
@@ -36,13 +36,13 @@ public final class AppListAdapter extends H0.L_2 {
         int i = settingsPage.getResources().getDisplayMetrics().heightPixels;
     }
 
-    @Override // H0.L_2
-    public final int a() {
+    @Override
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // H0.L_2
-    public final void f(n0_2 viewHolder, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SettingsItemHolder settingsItemHolder = (SettingsItemHolder) viewHolder;
         AppItem item = (AppItem) this.items.get(i);
         settingsItemHolder.titleView.setText(item.label);
@@ -59,11 +59,11 @@ public final class AppListAdapter extends H0.L_2 {
         }
         // A new listener is made on each bind so it carries the item shown now, not the one the
         // holder first displayed.
-        settingsItemHolder.a.setOnClickListener(new ItemClickListener(this, 2, item));
+        settingsItemHolder.itemView.setOnClickListener(new ItemClickListener(this, 2, item));
     }
 
-    @Override // H0.L_2
-    public final n0_2 g(ViewGroup viewGroup, int i) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         SettingsPage settingsPage = this.page;
         RelativeLayout relativeLayout = new RelativeLayout(settingsPage);
         relativeLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

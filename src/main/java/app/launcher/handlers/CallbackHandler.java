@@ -100,7 +100,7 @@ public final class CallbackHandler
                     // The adapter keeps this same list object, and mode 0 reads its rows from
                     // owner.
                     adapter.owner = articles;
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
             } else {
                 Log.e("NewsActivity", "API Success but data invalid");
@@ -165,7 +165,7 @@ public final class CallbackHandler
         // If adList is null, nothing refreshes.
         host.adReady = true;
         host.nativeAd = nativeAdView;
-        if (host.adList != null) host.adList.refresh();
+        if (host.adList != null) host.adList.notifyDataSetChanged();
     }
 
     @Override

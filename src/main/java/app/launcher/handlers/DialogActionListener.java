@@ -181,7 +181,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) obj2;
                 int i2 = WallpaperActivity.requestCode;
                 WallpaperActivity.animatePress(view);
-                int position = wallpaperAdapter.positionOf(((WallpaperHolder) obj).b());
+                int position = wallpaperAdapter.positionOf(((WallpaperHolder) obj).getAdapterPosition());
                 WallpaperItem wallpaperItem = (WallpaperItem) wallpaperAdapter.items.get(position);
                 WallpaperActivity wallpaperHost = (WallpaperActivity) wallpaperAdapter.host;
                 // Paid wallpapers need premium. Items whose type is "free", in any case, are open

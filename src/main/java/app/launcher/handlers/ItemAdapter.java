@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import androidx.recyclerview.widget.RecyclerView;
 import handlers.Utils;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -29,14 +30,12 @@ import launcher.FontViewHolder;
 import launcher.IconEntry;
 import launcher.IconViewHolder;
 import launcher.LauncherActivity;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
 
 /**
  * One adapter serves three lists. The final mode, fixed by the constructor, decides how owner and
  * items are cast in every method.
  */
-public final class ItemAdapter extends RecyclerAdapter {
+public final class ItemAdapter extends RecyclerView.Adapter {
 
     public final int mode;
 
@@ -88,7 +87,7 @@ public final class ItemAdapter extends RecyclerAdapter {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int v) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int v) {
         switch (mode) {
             case 0: {
                 // This inflates with the NewsActivity from items as context.
@@ -170,7 +169,7 @@ public final class ItemAdapter extends RecyclerAdapter {
 // ═══════════════════════════════════════════
     @Override
     @SuppressWarnings("unchecked")
-    public final void onBindViewHolder(RecyclerHolder holder, int v) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int v) {
         switch (mode) {
 
             case 0: { // NewsArticle Adapter

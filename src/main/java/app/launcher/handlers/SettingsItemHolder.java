@@ -1,7 +1,7 @@
 package app.launcher.handlers;
 
-import H0.n0_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Row holder for AppListAdapter. Both views stay null until the creating adapter assigns them.
  */
-public final class SettingsItemHolder extends n0_2 {
+public final class SettingsItemHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public ImageView iconView;
 

@@ -158,7 +158,7 @@ public class NewsAndWallpaperTest {
         assertSame(activity.nativeAd, ((ViewGroup) rows(activity).getChildAt(0)).getChildAt(2));
         CallbackHandler handler = new CallbackHandler(activity);
         handler.clearAdFlag();
-        activity.adList.refresh();
+        activity.adList.notifyDataSetChanged();
         assertEquals(4, rows(activity).getChildCount());
         NativeAdView ad = new NativeAdView(activity);
         handler.onAdLoaded(ad);

@@ -25,7 +25,6 @@ import handlers.Utils;
 import helpers.WallpaperDownloadTask;
 import models.WallpaperItem;
 import nativeads.NativeAdLoader;
-import recycler.RecyclerAdapter;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
@@ -33,7 +32,7 @@ public class WallpaperActivity extends AppCompatActivity {
     public static int requestCode;
     public boolean adReady;
     public NativeAdView nativeAd;
-    public RecyclerAdapter adList;
+    public RecyclerView.Adapter adList;
     public boolean clickEnabled = true;
     public Context context;
     public WallpaperDownloadTask downloadTask;
