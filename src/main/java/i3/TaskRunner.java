@@ -1,5 +1,6 @@
 package i3;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.core.os.BuildCompat;
 import androidx.core.os.LocaleListPlatformWrapper;
 import androidx.core.os.LocaleListCompat;
@@ -618,7 +619,7 @@ public final class TaskRunner implements Runnable {
                 Object soundTarget = this.payload;
                 SettingsPage settingsPage11 = ((SettingsClickListener) soundTarget).page;
                 int soundPageMode = SettingsPage.pageMode;
-                O3.k_2 soundDialog = new O3.k_2(settingsPage11.activity);
+                BottomSheetDialog soundDialog = new BottomSheetDialog(settingsPage11.activity);
                 soundDialog.setContentView(R.layout.dialog_util_sound);
                 // The dialog is shown before its views are looked up and styled.
                 soundDialog.show();
@@ -662,7 +663,7 @@ public final class TaskRunner implements Runnable {
             case 28:
                 Object timeFormatTarget = this.payload;
                 SettingsPage settingsPage12 = ((SettingsClickListener2) timeFormatTarget).page;
-                O3.k_2 timeDialog = new O3.k_2(settingsPage12.activity);
+                BottomSheetDialog timeDialog = new BottomSheetDialog(settingsPage12.activity);
                 timeDialog.setContentView(R.layout.dialog_time_format);
                 timeDialog.show();
                 View timeRoot = timeDialog.findViewById(R.id.time_dialog_root);

@@ -1,5 +1,6 @@
 package pages;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import static handlers.MainPagerAdapter.*;
 
 import android.view.View;
@@ -16,7 +17,7 @@ public class CategoryDialogHelper implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         CategoryAppsFragment page = (CategoryAppsFragment) owner.o;
-        O3.k_2 dialog = new O3.k_2(page.activity);
+        BottomSheetDialog dialog = new BottomSheetDialog(page.activity);
         dialog.setTitle(page.categoryName);
         show(dialog, button(page.activity, R.string.page_delete, new DialogActionListener(dialog, 13, this)));
     }

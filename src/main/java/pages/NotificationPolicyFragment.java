@@ -1,5 +1,6 @@
 package pages;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import static handlers.MainPagerAdapter.*;
 
 import android.content.Intent;
@@ -15,7 +16,7 @@ public class NotificationPolicyFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
         return button(getActivity(), R.string.page_policy, v -> {
-            O3.k_2 dialog = new O3.k_2(getActivity());
+            BottomSheetDialog dialog = new BottomSheetDialog(getActivity());
             dialog.setTitle(R.string.page_policy);
             show(dialog, button(getActivity(), R.string.page_open_settings, new DialogActionListener(dialog, 12, this)));
         });

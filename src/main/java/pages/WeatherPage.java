@@ -1,5 +1,6 @@
 package pages;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import static handlers.MainPagerAdapter.*;
 
@@ -43,7 +44,7 @@ public class WeatherPage extends Fragment {
         String city = Utils.getWeatherCity(c);
         cityText = text(c, city.isEmpty() ? getString(R.string.page_set_city) : city);
         cityText.setOnClickListener(v -> {
-            O3.k_2 dialog = new O3.k_2(c);
+            BottomSheetDialog dialog = new BottomSheetDialog(c);
             EditText input = new EditText(c);
             show(dialog, input, button(c, android.R.string.ok, new ActionClickListener(this, input, dialog, 7)));
         });

@@ -1,5 +1,6 @@
 package runnables;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import static handlers.MainPagerAdapter.*;
 
@@ -20,7 +21,7 @@ public class DeferredAction implements Runnable {
     }
 
     public static Dialog showConsent(AppCompatActivity activity, int action) {
-        Dialog dialog = new O3.k_2(activity);
+        Dialog dialog = new BottomSheetDialog(activity);
         CheckBox box = new CheckBox(activity);
         box.setText(R.string.settings_lock_agree);
         show(dialog, text(activity, activity.getString(R.string.settings_lock_text)), box,

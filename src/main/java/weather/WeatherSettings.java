@@ -1,5 +1,6 @@
 package weather;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import static handlers.MainPagerAdapter.button;
@@ -32,7 +33,7 @@ public class WeatherSettings {
     }
 
     public void show() {
-        O3.k_2 dialog = new O3.k_2(activity);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity);
         ImageView refresh = new ImageView(activity);
         refresh.setImageResource(android.R.drawable.ic_popup_sync);
         refresh.setOnClickListener(new DialogActionListener(refresh, 14, this));

@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import zennotec.launcher.orbitui.R;
 import handlers.Utils;
@@ -205,7 +206,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     string = Utils.getWeatherCity(weatherPage.getHostContext());
                 }
                 weatherPage.updateCity(string);
-                ((O3.k_2) obj).dismiss();
+                ((BottomSheetDialog) obj).dismiss();
                 return;
             default:
                 // Scroll to the first entry whose label starts with the given letter

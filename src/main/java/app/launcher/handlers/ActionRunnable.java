@@ -36,7 +36,7 @@ import appset.AppSetIdException;
 import ui.BaseActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import concurrent.SerialExecutor;
-import dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import fragments.PanelFragment;
 import fragments.SearchButtonListener;
 import fragments.SearchFragment;
@@ -239,7 +239,7 @@ public final class ActionRunnable implements Runnable {
 
             case 4: {
                 SettingsPage s = ((SettingsClickListener) host).page;
-                SheetDialog dialog = new SheetDialog(s.activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(s.activity);
                 dialog.setContentView(R.layout.exit_dialog_box);
                 dialog.show();
                 ConstraintLayout baseBackground = dialog.findViewById(R.id.base);
@@ -268,7 +268,7 @@ public final class ActionRunnable implements Runnable {
 
             case 6: {
                 SettingsPage su = ((SettingsClickListener) host).page;
-                SheetDialog dialog = new SheetDialog(su.activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(su.activity);
                 dialog.setContentView(R.layout.setting_dialog_sfx);
                 dialog.show();
 
@@ -328,7 +328,7 @@ public final class ActionRunnable implements Runnable {
 
             case 9: {
                 SettingsPage contexz = ((SettingsClickListener2) host).page.activity;
-                SheetDialog dialog = new SheetDialog(contexz);
+                BottomSheetDialog dialog = new BottomSheetDialog(contexz);
                 dialog.setContentView(R.layout.dialog_setting_voice_assistant);
                 dialog.show();
 

@@ -2,16 +2,16 @@ package app.launcher.handlers;
 
 import android.widget.RadioGroup;
 
-import dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 import zennotec.launcher.orbitui.ui.SettingsPage;
 
 public class BottomWidgetCheckedListener implements RadioGroup.OnCheckedChangeListener {
     final SettingsPage page;
-    final SheetDialog dialog;
+    final BottomSheetDialog dialog;
 
-    public BottomWidgetCheckedListener(SettingsPage page, SheetDialog dialog) {
+    public BottomWidgetCheckedListener(SettingsPage page, BottomSheetDialog dialog) {
         this.page = page;
         this.dialog = dialog;
     }

@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import zennotec.launcher.orbitui.R;
 import handlers.Utils;
@@ -235,7 +236,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 try {
                     Intent intent4 = new Intent("android.settings.NOTIFICATION_POLICY_ACCESS_SETTINGS");
                     ((NotificationPolicyFragment) obj2).startIntent(intent4);
-                    ((O3.k_2) obj).dismiss();
+                    ((BottomSheetDialog) obj).dismiss();
                     return;
                 } catch (ActivityNotFoundException e) {
                     return;
@@ -279,7 +280,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     city = Utils.getWeatherCity(settings.activity);
                 }
                 settings.fetchWeather(settings.activity, city);
-                ((O3.k_2) obj).dismiss();
+                ((BottomSheetDialog) obj).dismiss();
                 return;
         }
     }

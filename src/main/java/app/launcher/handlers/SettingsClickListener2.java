@@ -16,7 +16,7 @@ import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 import zennotec.launcher.orbitui.ui.SettingsPage;
 
-import dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import permissions.PermissionHelper;
 import i3.TaskRunner;
 
@@ -87,7 +87,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 break;
             default:
                 // Every action not listed above opens the bottom widget chooser.
-                SheetDialog father = new SheetDialog(page.activity);
+                BottomSheetDialog father = new BottomSheetDialog(page.activity);
                 View inflate = page.getLayoutInflater().inflate(R.layout.dialog_setting_options, null);
                 father.setContentView(inflate);
                 father.show();

@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui.ui;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import review.ReviewCompleteListener;
 
 import tracking.InstallTracker;
@@ -150,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
 
     public static RelativeLayout hintLayout;
     public static TextView hintText;
-    public O3.k_2 launcherDialog;
+    public BottomSheetDialog launcherDialog;
     public long resumeTime = 0L;
 
     public ActionReceiver slideReceiver;
@@ -649,7 +650,7 @@ public class MainActivity extends AppCompatActivity {
                 if (getPrefs(activeActivity).getBoolean("check_launcher_def", false)) {
                     // A dialog that is already showing is kept rather than stacked with a new one.
                     if (launcherDialog == null || !launcherDialog.isShowing()) {
-                        launcherDialog = new O3.k_2(activeActivity);
+                        launcherDialog = new BottomSheetDialog(activeActivity);
                         launcherDialog.setContentView(R.layout.activity_default);
                         FrameLayout containerLayout = launcherDialog.findViewById(R.id.llContainer);
                         if (containerLayout != null) {
@@ -718,7 +719,7 @@ public class MainActivity extends AppCompatActivity {
             Utils.backgroundDialogPending = false;
 
             // Background settings sheet
-            O3.k_2 dialog = new O3.k_2(this);
+            BottomSheetDialog dialog = new BottomSheetDialog(this);
             View rootView = getLayoutInflater().inflate(R.layout.social_dialog, null);
             dialog.setContentView(rootView);
 

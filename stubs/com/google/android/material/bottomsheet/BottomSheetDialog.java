@@ -1,5 +1,5 @@
-// Stand-in for Material BottomSheetDialog (R8 names): a Dialog without title, full width at the bottom of the screen.
-package O3;
+// Stand-in for Material BottomSheetDialog: a Dialog without title, full width at the bottom of the screen.
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -8,8 +8,8 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.Window;
 
-public class k_2 extends Dialog {
-    public k_2(Context context) {
+public class BottomSheetDialog extends Dialog {
+    public BottomSheetDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
