@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 
 import ads.AdServices;
 
-import fonts.Utils;
+import androidx.core.provider.FontRequest;
 
 import adutil.AdUtils;
 
@@ -19,7 +19,6 @@ import safeparcel.ParcelParseException;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import emoji.EmojiConfigHelper;
 
 
 import android.app.Activity;
@@ -46,9 +45,10 @@ import android.webkit.CookieManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.emoji2.text.c_2;
-import androidx.emoji2.text.n_2;
-import androidx.emoji2.text.o_2;
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper;
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
 
 
 import ui.BaseActivity;
@@ -266,8 +266,8 @@ public abstract class ViewUtilsBase {
         }
     }
 
-    public static o_2 getDefaultEmojiConfig(Context context) {
-        EmojiConfigHelper helper = Build.VERSION.SDK_INT >= 28 ? new c_2() : new EmojiConfigHelper();
+    public static FontRequestEmojiCompatConfig getDefaultEmojiConfig(Context context) {
+        DefaultEmojiCompatConfigHelper helper = Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfigHelper();
         PackageManager packageManager = context.getPackageManager();
         checkNotNull("Package manager required to locate emoji font provider", packageManager);
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
@@ -278,9 +278,8 @@ public abstract class ViewUtilsBase {
             // Entries without provider info are skipped rather than ending the search.
             if (candidate != null) {
                 ApplicationInfo applicationInfo = candidate.applicationInfo;
-                // Bit 1 is ApplicationInfo.FLAG_SYSTEM; providers with no application info are
-                // treated as non-system.
-                if (applicationInfo == null || (applicationInfo.flags & 1) != 1) {
+                // Providers with no application info are treated as non-system.
+                if (applicationInfo == null || (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != ApplicationInfo.FLAG_SYSTEM) {
                     continue;
                 } else {
                     providerInfo = candidate;
@@ -288,7 +287,7 @@ public abstract class ViewUtilsBase {
                 }
             }
         }
-        Utils fontRequest = null;
+        FontRequest fontRequest = null;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
@@ -301,13 +300,13 @@ public abstract class ViewUtilsBase {
                     signatureBytes.add(signature.toByteArray());
                 }
                 // All signatures of the package form one set, wrapped in a single-element list.
-                fontRequest = new Utils(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(signatureBytes));
+                fontRequest = new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(signatureBytes));
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }
         }
         // Null when no system provider was found or its package could not be read.
-        return fontRequest != null ? new o_2(new n_2(fontRequest, context)) : null;
+        return fontRequest != null ? new FontRequestEmojiCompatConfig(new FontRequestMetadataLoader(fontRequest, context)) : null;
     }
 
     public static void validateSize(Parcel parcel, int size, int expected) {
