@@ -1,5 +1,7 @@
 package i3;
 
+import androidx.customview.widget.ViewDragHelper;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.core.os.BuildCompat;
 import androidx.core.os.LocaleListPlatformWrapper;
@@ -62,7 +64,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
-import k.s0_2;
+import androidx.appcompat.widget.DropDownListView;
 
 import l3.u_2;
 
@@ -197,16 +199,16 @@ public final class TaskRunner implements Runnable {
                     return;
                 }
             case 2:
-                ((s0_2) this.payload).y = null;
-                ((s0_2) this.payload).drawableStateChanged();
+                ((DropDownListView) this.payload).mResolveHoverRunnable = null;
+                ((DropDownListView) this.payload).drawableStateChanged();
                 return;
             case 3:
                 Object toolbar = this.payload;
-                ActionMenuView actionMenuView = ((Toolbar) toolbar).n;
+                ActionMenuView actionMenuView = ((Toolbar) toolbar).mMenuView;
                 if (actionMenuView != null) {
-                    k.j_2 presenter = actionMenuView.G;
+                    ActionMenuPresenter presenter = actionMenuView.mPresenter;
                     if (presenter != null) {
-                        presenter.l();
+                        presenter.showOverflowMenu();
                         return;
                     }
                     return;
@@ -214,7 +216,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 4:
                 Object layoutTarget = this.payload;
-                ((k0.d) layoutTarget).n(0);
+                ((ViewDragHelper) layoutTarget).setDragState(0);
                 return;
             case 5:
                 k5.k_2 client = (k5.k_2) this.payload;

@@ -1,10 +1,11 @@
 package insets;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
 
-public class InsetsListener implements c0.OnApplyWindowInsetsListener {
+public class InsetsListener implements OnApplyWindowInsetsListener {
     public InsetsListener(int mode) {
     }
 

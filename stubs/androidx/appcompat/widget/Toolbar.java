@@ -1,15 +1,15 @@
-// Stand-in for AppCompat Toolbar (R8 names): a horizontal bar ending in its menu view n.
+// Stand-in for AppCompat Toolbar: a horizontal bar ending in its menu view.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 
 public class Toolbar extends LinearLayout {
-    public ActionMenuView n;
+    public ActionMenuView mMenuView;
 
     public Toolbar(Context context) {
         super(context);
-        n = new ActionMenuView(context);
-        addView(n);
+        mMenuView = new ActionMenuView(context);
+        addView(mMenuView);
     }
 }

@@ -1,10 +1,15 @@
-// Stand-in for AndroidX ViewCompat's static setters that the animation library calls (the real class needs
-// AndroidX resources that this build cannot link): each sets the view's own property.
+// Stand-in for AndroidX ViewCompat's static setters that the animation library and the home screen call (the real
+// class needs AndroidX resources that this build cannot link): each sets the view's own property.
 package androidx.core.view;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 public class ViewCompat {
+    public static void setOnApplyWindowInsetsListener(View view, OnApplyWindowInsetsListener listener) {
+        view.setOnApplyWindowInsetsListener((v, insets) -> (WindowInsets) listener.onApplyWindowInsets(v, insets));
+    }
+
     public static void setAlpha(View view, float value) {
         view.setAlpha(value);
     }

@@ -1,6 +1,7 @@
 // Stand-in for DragTopLayout (R8 names): while v is set, a downward drag pulls the content down and it springs back.
 package github.chenupt.dragtoplayout;
 
+import androidx.customview.widget.ViewDragHelper;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -10,7 +11,7 @@ import android.widget.FrameLayout;
 
 public class DragTopLayout extends FrameLayout {
     public boolean v;
-    public final k0.d helper = new k0.d();
+    public final ViewDragHelper helper = new ViewDragHelper();
     private float downY;
 
     public DragTopLayout(Context context) {
@@ -38,12 +39,12 @@ public class DragTopLayout extends FrameLayout {
                 downY = ev.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
-                helper.n(1);
+                helper.setDragState(1);
                 content.setTranslationY(Math.max(0, Math.min(ev.getY() - downY, getHeight() / 3f)));
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                helper.n(2);
+                helper.setDragState(2);
                 content.animate().translationY(0).withEndAction(new i3.TaskRunner(helper, 4));
                 break;
         }

@@ -1,5 +1,7 @@
 package zennotec.launcher.orbitui;
 
+import androidx.customview.widget.ViewDragHelper;
+import androidx.appcompat.widget.DropDownListView;
 import static app.support.ViewUtilsBase.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,21 +83,21 @@ public class LibraryCallsTest {
         new TaskRunner(new l3.k_2(r -> log.add("response " + r.getErrorCode())), new F4.m_2(new ConnectionResult(0))).run();
         assertEquals(List.of("connect", client.getClass().getName() + " disconnecting because it was signed out.", "code 4", "response 0"), log);
 
-        var list = new k.s0_2(ctx);
+        var list = new DropDownListView(ctx);
         list.setBackground(new StateListDrawable());
-        list.y = log::clear;
+        list.mResolveHoverRunnable = log::clear;
         list.setPressed(true);
         run(list, 2);
-        assertNull(list.y);
+        assertNull(list.mResolveHoverRunnable);
         assertTrue(StateSet.stateSetMatches(new int[]{android.R.attr.state_pressed}, list.getBackground().getState()));
         var toolbar = new Toolbar(ctx);
-        toolbar.n.G.overflow.getMenu().add("Item");
+        toolbar.mMenuView.mPresenter.overflow.getMenu().add("Item");
         run(toolbar, 3);
         assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).isShowing());
-        var drag = new k0.d();
-        drag.a = 1;
+        var drag = new ViewDragHelper();
+        drag.mDragState = 1;
         run(drag, 4);
-        assertEquals(0, drag.a);
+        assertEquals(0, drag.mDragState);
 
         var settings = Robolectric.buildActivity(SettingsPage.class).setup();
         var item = new SettingsItemListener();

@@ -55,9 +55,8 @@ import zennotec.launcher.orbitui.ui.customs.AppListener;
 import zennotec.launcher.orbitui.ui.customs.MotionBackgroundView;
 import zennotec.launcher.orbitui.ui.customs.ToggleSwipeViewPager;
 
-import c0.F_2;
-import c0.b0_2;
-import c0.c0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 
 import com.ToxicBakery.viewpager.transforms.ABaseTransformer;
 import com.ToxicBakery.viewpager.transforms.BackgroundToForegroundTransformer;
@@ -441,10 +440,10 @@ public class MainActivity extends AppCompatActivity {
 
         Window window = getWindow();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            c0_2.a(window, false);
+            WindowCompat.Api30Impl.setDecorFitsSystemWindows(window, false);
         } else {
             //noinspection deprecation
-            b0_2.a(window, false);
+            WindowCompat.Api16Impl.setDecorFitsSystemWindows(window, false);
         }
 
         gestureDetector = new GestureDetector(this, new GestureListener(this, 0));
@@ -501,7 +500,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Called after setContentView, because rootLayout is only found once the layout is
         // inflated.
-        F_2.u(rootLayout, new InsetsListener(22));
+        ViewCompat.setOnApplyWindowInsetsListener(rootLayout, new InsetsListener(22));
 
         mainPager.setAdapter(null);
         mainPager.clearAnimation();

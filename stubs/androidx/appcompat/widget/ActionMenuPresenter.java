@@ -1,17 +1,17 @@
-// Stand-in for AppCompat ActionMenuPresenter (R8 names): l() shows the overflow menu of its menu view.
-package k;
+// Stand-in for AppCompat ActionMenuPresenter: shows the overflow menu of its menu view.
+package androidx.appcompat.widget;
 
 import android.view.View;
 import android.widget.PopupMenu;
 
-public class j_2 {
+public class ActionMenuPresenter {
     public final PopupMenu overflow;
 
-    public j_2(View menuView) {
+    public ActionMenuPresenter(View menuView) {
         overflow = new PopupMenu(menuView.getContext(), menuView);
     }
 
-    public boolean l() {
+    public boolean showOverflowMenu() {
         if (!overflow.getMenu().hasVisibleItems()) return false;
         overflow.show();
         return true;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX OnApplyWindowInsetsListener: insets are the platform WindowInsets, returned as given or consumed.
-package c0;
+package androidx.core.view;
 
 import android.view.View;
 
