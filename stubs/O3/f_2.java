@@ -1,8 +1,6 @@
 // Stand-in for an R8-merged holder: o is its owner (a NewBillingPage or a CategoryAppsFragment).
 package O3;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-
 public class f_2 {
     public Object o;
 

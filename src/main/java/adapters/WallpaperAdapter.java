@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.a_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter {
             return;
         }
         WallpaperItem item = (WallpaperItem) items.get(index);
-        ((j_2) a_2.d((WallpaperActivity) activity).m(Utils.wallpaperBaseUrl + item.path).e()).w(h.image);
+        ((RequestBuilder) Glide.with((WallpaperActivity) activity).load(Utils.wallpaperBaseUrl + item.path).centerCrop()).into(h.image);
         h.type.setText(item.type.toUpperCase());
         h.itemView.setOnClickListener(new DialogActionListener(h, 7, this));
     }

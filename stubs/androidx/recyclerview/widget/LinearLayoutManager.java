@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LinearLayoutManager: a1(position, offset) scrolls the rows to that position.
+// Stand-in for AndroidX LinearLayoutManager: scrollToPositionWithOffset scrolls the rows to that position.
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
@@ -8,7 +8,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this.orientation = orientation;
     }
 
-    public void a1(int position, int offset) {
+    public void scrollToPositionWithOffset(int position, int offset) {
         if (recyclerView != null && position >= 0 && position < recyclerView.rows.getChildCount()) {
             recyclerView.scrollTo(0, recyclerView.rows.getChildAt(position).getTop() - offset);
         }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager (R8 names): the adapter's pages side by side, a swipe moves one page.
+// Stand-in for AndroidX ViewPager: the adapter's pages side by side, a swipe moves one page.
 package androidx.viewpager.widget;
 
 import android.app.Fragment;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 public class ViewPager extends ViewGroup {
-    public List<OnPageChangeListener> g0;
+    public List<OnPageChangeListener> mOnPageChangeListeners;
     private PagerAdapter adapter;
     private Object[] items = new Object[0];
     private int current;
@@ -56,12 +56,12 @@ public class ViewPager extends ViewGroup {
         boolean changed = item != current;
         current = item;
         scrollTo(current * getWidth(), 0);
-        if (changed && g0 != null) {
-            for (OnPageChangeListener listener : g0) listener.onPageSelected(item);
+        if (changed && mOnPageChangeListeners != null) {
+            for (OnPageChangeListener listener : mOnPageChangeListeners) listener.onPageSelected(item);
         }
     }
 
-    public void u(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         setCurrentItem(item);
     }
 
@@ -73,7 +73,7 @@ public class ViewPager extends ViewGroup {
         // every page stays laid out, so there is no limit to keep
     }
 
-    public void w(PageTransformer pageTransformer) {
+    public void setPageTransformer(PageTransformer pageTransformer) {
         transformer = pageTransformer;
         applyTransformer();
     }
@@ -105,8 +105,8 @@ public class ViewPager extends ViewGroup {
     protected void onScrollChanged(int x, int y, int oldX, int oldY) {
         super.onScrollChanged(x, y, oldX, oldY);
         int width = getWidth();
-        if (width > 0 && g0 != null) {
-            for (OnPageChangeListener listener : g0) listener.onPageScrolled(x / width, (x % width) / (float) width, x % width);
+        if (width > 0 && mOnPageChangeListeners != null) {
+            for (OnPageChangeListener listener : mOnPageChangeListeners) listener.onPageScrolled(x / width, (x % width) / (float) width, x % width);
         }
         applyTransformer();
     }
@@ -142,8 +142,8 @@ public class ViewPager extends ViewGroup {
     }
 
     private void setScrollState(int state) {
-        if (g0 != null) {
-            for (OnPageChangeListener listener : g0) listener.onPageScrollStateChanged(state);
+        if (mOnPageChangeListeners != null) {
+            for (OnPageChangeListener listener : mOnPageChangeListeners) listener.onPageScrollStateChanged(state);
         }
     }
 

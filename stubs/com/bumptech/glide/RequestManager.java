@@ -1,10 +1,9 @@
-// Stand-in for Glide RequestManager: m is load(url).
+// Stand-in for Glide RequestManager.
 package com.bumptech.glide;
 
-import androidx.core.os.BuildCompat;
 
 public class RequestManager {
-    public j_2 m(String url) {
-        return new j_2(url);
+    public RequestBuilder load(String url) {
+        return new RequestBuilder(url);
     }
 }

@@ -217,7 +217,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!((AppEntry) ((ArrayList) obj3).get(i3)).label.toUpperCase().startsWith((String) obj2)) {
                         i3++;
                     } else {
-                        ((LinearLayoutManager) ((RecyclerView) obj).getLayoutManager()).a1(i3, 0);
+                        ((LinearLayoutManager) ((RecyclerView) obj).getLayoutManager()).scrollToPositionWithOffset(i3, 0);
                         return;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.launcher.handlers;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import androidx.recyclerview.widget.RecyclerView;
 import handlers.Utils;
 import android.graphics.Typeface;
@@ -23,9 +25,9 @@ import java.util.List;
 
 import common.FontClickListener;
 import common.FontEntry;
-import effects.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import icons.IconLoader;
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import launcher.FontViewHolder;
 import launcher.IconEntry;
 import launcher.IconViewHolder;
@@ -192,14 +194,14 @@ public final class ItemAdapter extends RecyclerView.Adapter {
                 // Only a non-null, non-empty URL starts a remote load with BlurTransformation(27,
                 // false). Otherwise drawable news_placeholder is shown centred inside.
                 if (imageUrl != null && !article.getImageUrl().isEmpty()) {
-                    com.bumptech.glide.j_2 req = (com.bumptech.glide.j_2)
-                            ((com.bumptech.glide.j_2) com.bumptech.glide.a_2.d((NewsActivity) items)
-                                    .m(article.getImageUrl())
-                                    .i(R.drawable.news_placeholder))
-                                    .e();
-                    ImageOptions opts = new ImageOptions();
+                    RequestBuilder req = (RequestBuilder)
+                            ((RequestBuilder) Glide.with((NewsActivity) items)
+                                    .load(article.getImageUrl())
+                                    .placeholder(R.drawable.news_placeholder))
+                                    .centerCrop();
+                    RequestOptions opts = new RequestOptions();
                     opts.transformation = new BlurTransformation(27, false);
-                    req.z(opts).w(img);
+                    req.apply(opts).into(img);
                 } else {
                     img.setImageResource(R.drawable.news_placeholder);
                     img.setScaleType(ImageView.ScaleType.CENTER_INSIDE);

@@ -274,7 +274,7 @@ public class MainActivity extends AppCompatActivity {
                 try {
                     TransformerEntry entry = transformerClasses.get(i);
                     ABaseTransformer transformer = (ABaseTransformer) entry.transformerClass.newInstance();
-                    mainPager.w(transformer);
+                    mainPager.setPageTransformer(transformer);
                 } catch (InstantiationException e1) {
                     e1.printStackTrace();
                 } catch (IllegalAccessException e2) {
@@ -517,10 +517,10 @@ public class MainActivity extends AppCompatActivity {
         ViewPager pager = MainActivity.mainPager;
         PageChangeListener pageChangeListener = new PageChangeListener(this, 0);
         // The listener list is created lazily, so it can still be null on a new pager.
-        if (pager.g0 == null) {
-            pager.g0 = new ArrayList<>();
+        if (pager.mOnPageChangeListeners == null) {
+            pager.mOnPageChangeListeners = new ArrayList<>();
         }
-        pager.g0.add(pageChangeListener);
+        pager.mOnPageChangeListeners.add(pageChangeListener);
 
         diyReceiver = new ActionReceiver(3);
         slideReceiver = new ActionReceiver(4);
@@ -708,7 +708,7 @@ public class MainActivity extends AppCompatActivity {
             onboardingPrefs.edit().putBoolean("key_pending_util1_showcase", false).apply();
             // Jump to the second page without smooth scrolling
             if (mainPager != null) {
-                mainPager.u(1, false);
+                mainPager.setCurrentItem(1, false);
             }
             new Handler().postDelayed(new StartupRunnable(this, 0), 500);
         }

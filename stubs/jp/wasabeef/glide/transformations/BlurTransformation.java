@@ -1,5 +1,5 @@
 // Stand-in for glide-transformations BlurTransformation: a plain box blur of the given radius.
-package effects;
+package jp.wasabeef.glide.transformations;
 
 import android.graphics.Bitmap;
 

@@ -1,7 +1,7 @@
-// Stand-in for Glide RequestBuilder (R8 name): loads the URL off the main thread, shows the placeholder first and on error.
+// Stand-in for Glide RequestBuilder: loads the URL off the main thread, shows the placeholder first and on error.
 package com.bumptech.glide;
 
-import androidx.core.os.BuildCompat;
+import com.bumptech.glide.request.BaseRequestOptions;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
@@ -12,23 +12,23 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import effects.BlurTransformation;
-import imaging.ImageOptions;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import com.bumptech.glide.request.RequestOptions;
 
-public class j_2 extends BaseRequestOptions {
+public class RequestBuilder extends BaseRequestOptions {
     final String url;
     BlurTransformation transformation;
 
-    public j_2(String url) {
+    public RequestBuilder(String url) {
         this.url = url;
     }
 
-    public j_2 z(ImageOptions options) {
+    public RequestBuilder apply(RequestOptions options) {
         transformation = options.transformation;
         return this;
     }
 
-    public void w(ImageView view) {
+    public void into(ImageView view) {
         if (centerCrop) {
             view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
