@@ -1,8 +1,11 @@
 package handlers;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -11,6 +14,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -247,5 +251,22 @@ public class Utils {
         ArrayList history = store.getList("search_history");
         history.add(0, query);
         store.putList("search_history", history);
+    }
+
+    static Intent homeIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+    }
+
+    public static boolean isDefaultHome(Context context) {
+        ResolveInfo info = context.getPackageManager().resolveActivity(homeIntent(), PackageManager.MATCH_DEFAULT_ONLY);
+        return info != null && info.activityInfo != null && context.getPackageName().equals(info.activityInfo.packageName);
+    }
+
+    public static void openHomeSettings(Activity activity) {
+        try {
+            activity.startActivity(new Intent(Settings.ACTION_HOME_SETTINGS));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(Intent.createChooser(homeIntent(), null));
+        }
     }
 }

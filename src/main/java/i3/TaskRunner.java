@@ -1,5 +1,6 @@
 package i3;
 
+import androidx.core.app.ActivityCompat;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.appcompat.widget.ActionMenuPresenter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -380,7 +381,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 13:
                 MainActivity mainActivity = ((MainActivityListener) this.payload).activity;
-                a.a_2.r(mainActivity.activeActivity);
+                Utils.openHomeSettings(mainActivity.activeActivity);
                 Dialog openDialog = mainActivity.launcherDialog;
                 // The dialog is dismissed only when it exists and is showing.
                 if (openDialog == null || !openDialog.isShowing()) {
@@ -570,7 +571,7 @@ public final class TaskRunner implements Runnable {
             case 19:
                 Object settingsTarget = this.payload;
                 SettingsPage settingsPage5 = ((SettingsClickListener) settingsTarget).page;
-                a.a_2.r(settingsPage5.activity);
+                Utils.openHomeSettings(settingsPage5.activity);
                 return;
             case 20:
                 Object pickerTarget = this.payload;
@@ -689,7 +690,7 @@ public final class TaskRunner implements Runnable {
             default:
                 Object itemTarget = this.payload;
                 SettingsItemListener settingsItem = (SettingsItemListener) itemTarget;
-                c6.b_2.D(settingsItem.page.activity);
+                ActivityCompat.recreate(settingsItem.page.activity);
                 return;
         }
     }

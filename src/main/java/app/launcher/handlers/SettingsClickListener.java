@@ -12,6 +12,7 @@ import zennotec.launcher.orbitui.ui.SettingsPage;
 
 
 import i3.TaskRunner;
+import runnables.HomeChangesRunnable;
 import viewtasks.ViewTaskRunner;
 
 /**
@@ -44,7 +45,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 7:  v.postDelayed(new TaskRunner(this, 20), 150); break;
             // This finishes first, then runs the task 1000 ms later on a Handler bound to the
             // calling thread's looper.
-            case 8:  page.finish(); new Handler().postDelayed(new androidx.emoji2.text.j_2(this, 2), 1000); break;
+            case 8:  page.finish(); new Handler().postDelayed(new HomeChangesRunnable(this, 2), 1000); break;
             case 9:  v.postDelayed(new TaskRunner(this, 21), 150); break;
             case 10: v.postDelayed(new TaskRunner(this, 22), 150); break;
             case 11: v.postDelayed(new TaskRunner(this, 23), 150); break;

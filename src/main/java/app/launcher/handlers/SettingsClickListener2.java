@@ -17,7 +17,7 @@ import zennotec.launcher.orbitui.ui.MainActivity;
 import zennotec.launcher.orbitui.ui.SettingsPage;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 import i3.TaskRunner;
 
 
@@ -80,7 +80,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
                 break;
             case 4:
                 // The permission result comes back with request code 112.
-                PermissionHelper.requestPermissions(page, new String[]{"android.permission.READ_CONTACTS"}, 112);
+                ActivityCompat.requestPermissions(page, new String[]{"android.permission.READ_CONTACTS"}, 112);
                 break;
             case 5:
                 view.postDelayed(new DelayedAction(this, 1), 150L);

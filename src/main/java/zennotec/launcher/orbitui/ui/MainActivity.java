@@ -44,7 +44,6 @@ import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.j_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
@@ -125,6 +124,8 @@ import adconfig.GracePeriod;
 
 
 import insets.InsetsListener;
+
+import runnables.HomeChangesRunnable;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -323,7 +324,7 @@ public class MainActivity extends AppCompatActivity {
 
             showAppsFragment(new Fragment());
             new Handler().postDelayed(
-                    new j_2(1),
+                    new HomeChangesRunnable(1),
                     2000
             );
         }
@@ -637,7 +638,7 @@ public class MainActivity extends AppCompatActivity {
             uiHandler.postDelayed(idleTask, 60 * 1000);
         }
 
-        if (!a.a_2.n(activeActivity)) {
+        if (!Utils.isDefaultHome(activeActivity)) {
             SharedPreferences installPrefs = getSharedPreferences("app_data", Context.MODE_PRIVATE);
             long lastPromptTime = installPrefs.getLong("last_default_launcher_prompt", 0L);
             long currentTime = System.currentTimeMillis();

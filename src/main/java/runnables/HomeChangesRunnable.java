@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged Runnable (placed in the emoji2 package): both modes tell the home screen to apply changes.
-package androidx.emoji2.text;
+package runnables;
 
 import android.content.Context;
 import android.content.Intent;
@@ -7,15 +6,19 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.launcher.handlers.SettingsClickListener;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
-public class j_2 implements Runnable {
+/**
+ * Tells the home screen to apply changes, from the settings page's context in mode 2 and from
+ * MainActivity's otherwise.
+ */
+public class HomeChangesRunnable implements Runnable {
     private final Object owner;
     private final int mode;
 
-    public j_2(int mode) {
+    public HomeChangesRunnable(int mode) {
         this(null, mode);
     }
 
-    public j_2(Object owner, int mode) {
+    public HomeChangesRunnable(Object owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }
