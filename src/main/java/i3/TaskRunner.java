@@ -1,5 +1,11 @@
 package i3;
 
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.core.app.ActivityCompat;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.appcompat.widget.ActionMenuPresenter;
@@ -136,65 +142,65 @@ public final class TaskRunner implements Runnable {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.payload;
                 // The class name of the worker to delegate to comes from the input data under this
                 // key. If it is empty or missing, the work ends as a failure with no retry.
-                String workerClassName = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                String workerClassName = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                 if (TextUtils.isEmpty(workerClassName)) {
-                    W0.m_2.f().e(ConstraintTrackingWorker.x, "No worker to delegate to.");
-                    W0.i_2 noWorkerFailure = new W0.i_2();
-                    constraintTrackingWorker.v.j(noWorkerFailure);
+                    Logger.get().error(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    ListenableWorker.Result.Failure noWorkerFailure = new ListenableWorker.Result.Failure();
+                    constraintTrackingWorker.mFuture.set(noWorkerFailure);
                     return;
                 }
                 // The worker factory builds the delegate from that class name. A null result means
                 // no delegate could be made, which also ends as a failure.
-                constraintTrackingWorker.w = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), workerClassName, constraintTrackingWorker.s);
-                if (constraintTrackingWorker.w == null) {
-                    W0.m_2.f().b(ConstraintTrackingWorker.x, "No worker to delegate to.");
-                    W0.i_2 noDelegateFailure = new W0.i_2();
-                    constraintTrackingWorker.v.j(noDelegateFailure);
+                constraintTrackingWorker.mDelegate = constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), workerClassName, constraintTrackingWorker.mWorkerParameters);
+                if (constraintTrackingWorker.mDelegate == null) {
+                    Logger.get().debug(ConstraintTrackingWorker.TAG, "No worker to delegate to.");
+                    ListenableWorker.Result.Failure noDelegateFailure = new ListenableWorker.Result.Failure();
+                    constraintTrackingWorker.mFuture.set(noDelegateFailure);
                     return;
                 }
                 // This worker's own spec is looked up by its id. Without it the constraints cannot
                 // be checked, so the work fails.
-                f1.i_2 workSpec = X0.l_2.H(constraintTrackingWorker.getApplicationContext()).d_2.n().l(constraintTrackingWorker.getId().toString());
+                WorkSpec workSpec = WorkManagerImpl.getInstance(constraintTrackingWorker.getApplicationContext()).getWorkDatabase().workSpecDao().getWorkSpec(constraintTrackingWorker.getId().toString());
                 if (workSpec == null) {
-                    W0.i_2 noSpecFailure = new W0.i_2();
-                    constraintTrackingWorker.v.j(noSpecFailure);
+                    ListenableWorker.Result.Failure noSpecFailure = new ListenableWorker.Result.Failure();
+                    constraintTrackingWorker.mFuture.set(noSpecFailure);
                     return;
                 }
-                b1.c_2 constraintsTracker = new b1.c_2(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
+                WorkConstraintsTracker constraintsTracker = new WorkConstraintsTracker(constraintTrackingWorker.getApplicationContext(), constraintTrackingWorker.getTaskExecutor(), constraintTrackingWorker);
                 // The tracker is given only this one spec, so the check below concerns this work's
                 // constraints alone.
-                constraintsTracker.b(Collections.singletonList(workSpec));
+                constraintsTracker.replace(Collections.singletonList(workSpec));
                 // Unmet constraints give a retry result, not a failure, so the work can run again
                 // later.
-                if (!constraintsTracker.a(constraintTrackingWorker.getId().toString())) {
-                    W0.m_2.f().b(ConstraintTrackingWorker.x, "Constraints not met for delegate " + workerClassName + ". Requesting retry.");
-                    W0.j_2 retryResult = new W0.j_2();
-                    constraintTrackingWorker.v.j(retryResult);
+                if (!constraintsTracker.areAllConstraintsMet(constraintTrackingWorker.getId().toString())) {
+                    Logger.get().debug(ConstraintTrackingWorker.TAG, "Constraints not met for delegate " + workerClassName + ". Requesting retry.");
+                    ListenableWorker.Result.Retry retryResult = new ListenableWorker.Result.Retry();
+                    constraintTrackingWorker.mFuture.set(retryResult);
                     return;
                 }
-                W0.m_2.f().b(ConstraintTrackingWorker.x, "Constraints met for delegate " + workerClassName);
+                Logger.get().debug(ConstraintTrackingWorker.TAG, "Constraints met for delegate " + workerClassName);
                 try {
-                    o4.b_2 startWork = constraintTrackingWorker.w.startWork();
+                    ListenableFuture startWork = constraintTrackingWorker.mDelegate.startWork();
                     // The delegate's result is handled by the listener on the background executor.
                     // Returning here does not finish the work.
-                    startWork.a(new M3.c_2(constraintTrackingWorker, 19, startWork), constraintTrackingWorker.getBackgroundExecutor());
+                    startWork.addListener(new M3.c_2(constraintTrackingWorker, 19, startWork), constraintTrackingWorker.getBackgroundExecutor());
                     return;
                 } catch (Throwable error) {
                     Throwable[] errors = new Throwable[1];
                     errors[0] = error;
-                    W0.m_2 logger = W0.m_2.f();
-                    String tag = ConstraintTrackingWorker.x;
-                    logger.b(tag, "Delegated worker " + workerClassName + " threw exception in startWork.", errors);
-                    // The outcome of a thrown startWork depends on flag u, read under lock t: set
-                    // gives a retry, clear gives a failure.
-                    synchronized (constraintTrackingWorker.t) {
-                        if (constraintTrackingWorker.u) {
-                            W0.m_2.f().b(tag, "Constraints were unmet, Retrying.");
-                            W0.j_2 unmetRetry = new W0.j_2();
-                            constraintTrackingWorker.v.j(unmetRetry);
+                    Logger logger = Logger.get();
+                    String tag = ConstraintTrackingWorker.TAG;
+                    logger.debug(tag, "Delegated worker " + workerClassName + " threw exception in startWork.", errors);
+                    // The outcome of a thrown startWork depends on mAreConstraintsUnmet, read under
+                    // mLock: set gives a retry, clear gives a failure.
+                    synchronized (constraintTrackingWorker.mLock) {
+                        if (constraintTrackingWorker.mAreConstraintsUnmet) {
+                            Logger.get().debug(tag, "Constraints were unmet, Retrying.");
+                            ListenableWorker.Result.Retry unmetRetry = new ListenableWorker.Result.Retry();
+                            constraintTrackingWorker.mFuture.set(unmetRetry);
                         } else {
-                            W0.i_2 startFailure = new W0.i_2();
-                            constraintTrackingWorker.v.j(startFailure);
+                            ListenableWorker.Result.Failure startFailure = new ListenableWorker.Result.Failure();
+                            constraintTrackingWorker.mFuture.set(startFailure);
                         }
                     }
                     return;

@@ -1,35 +1,37 @@
 // Stand-in for WorkManager ConstraintTrackingWorker: startWork runs i3.TaskRunner kind 1 (its body) on the background executor.
 package androidx.work.impl.workers;
 
+import androidx.work.impl.constraints.WorkConstraintsCallback;
 import android.content.Context;
 
-import W0.ListenableWorker;
-import W0.SettableFuture;
-import W0.WorkerParameters;
+import androidx.work.ListenableWorker;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.WorkerParameters;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 
-public class ConstraintTrackingWorker extends ListenableWorker implements b1.WorkConstraintsCallback {
-    public static String x = "ConstraintTrkngWrkr";
-    public final WorkerParameters s;
-    public final Object t = new Object();
-    public boolean u;
-    public final SettableFuture v = new SettableFuture();
-    public ListenableWorker w;
+public class ConstraintTrackingWorker extends ListenableWorker implements WorkConstraintsCallback {
+    public static String TAG = "ConstraintTrkngWrkr";
+    public final WorkerParameters mWorkerParameters;
+    public final Object mLock = new Object();
+    public boolean mAreConstraintsUnmet;
+    public final SettableFuture mFuture = new SettableFuture();
+    public ListenableWorker mDelegate;
 
     public ConstraintTrackingWorker(Context context, WorkerParameters params) {
         super(context, params);
-        s = params;
+        mWorkerParameters = params;
     }
 
-    public o4.b_2 startWork() {
+    public ListenableFuture startWork() {
         getBackgroundExecutor().execute(new i3.TaskRunner(this, 1));
-        return v;
+        return mFuture;
     }
 
     public void onAllConstraintsNotMet(List ids) {
-        synchronized (t) {
-            u = true;
+        synchronized (mLock) {
+            mAreConstraintsUnmet = true;
         }
     }
 }

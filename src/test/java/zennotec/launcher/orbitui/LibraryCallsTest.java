@@ -1,5 +1,12 @@
 package zennotec.launcher.orbitui;
 
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.WorkerParameters;
+import androidx.work.WorkerFactory;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.ListenableWorker;
+import androidx.work.Data;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.appcompat.widget.DropDownListView;
 import static app.support.ViewUtilsBase.*;
@@ -31,6 +38,7 @@ import proxy.ProxyTarget;
 import safeparcel.ParcelParseException;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.ListenableFuture;
 import zennotec.launcher.orbitui.ui.SettingsPage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,15 +53,15 @@ public class LibraryCallsTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     static boolean boom;
 
-    public static class Delegate extends W0.ListenableWorker {
-        public Delegate(Context c, W0.WorkerParameters p) {
+    public static class Delegate extends ListenableWorker {
+        public Delegate(Context c, WorkerParameters p) {
             super(c, p);
         }
 
-        public o4.b_2 startWork() {
+        public ListenableFuture startWork() {
             if (boom) throw new IllegalStateException();
-            var f = new W0.SettableFuture();
-            f.j("done");
+            var f = new SettableFuture();
+            f.set("done");
             return f;
         }
     }
@@ -118,25 +126,25 @@ public class LibraryCallsTest {
         assertEquals(1, backoff.a);
     }
 
-    Object work(String cls, boolean spec, boolean unmet) {
+    Object work(String cls, boolean spec, boolean unmet) throws Exception {
         UUID id = UUID.randomUUID();
-        var w = new ConstraintTrackingWorker(ctx, new W0.WorkerParameters(id, new W0.Data(Collections.singletonMap(
-                ConstraintTrackingWorker.class.getName() + ".ARGUMENT_CLASS_NAME", cls)), Runnable::run, null, new W0.WorkerFactory()));
-        if (spec) X0.l_2.H(ctx).d_2.specs.put("" + id, new f1.i_2("" + id, true));
-        w.u = unmet;
+        var w = new ConstraintTrackingWorker(ctx, new WorkerParameters(id, new Data(Collections.singletonMap(
+                ConstraintTrackingWorker.class.getName() + ".ARGUMENT_CLASS_NAME", cls)), Runnable::run, null, new WorkerFactory()));
+        if (spec) WorkManagerImpl.getInstance(ctx).getWorkDatabase().specs.put("" + id, new WorkSpec("" + id, true));
+        w.mAreConstraintsUnmet = unmet;
         Object result = w.startWork().get();
         return result instanceof String ? result : result.getClass().getSimpleName();
     }
 
     @Test
-    public void constraintTrackingWorkerOutcomes() {
+    public void constraintTrackingWorkerOutcomes() throws Exception {
         String c = Delegate.class.getName();
-        assertEquals(List.of("i_2", "i_2", "i_2", "done"), List.of(work("", true, false), work("no.Such", true, false), work(c, false, false), work(c, true, false)));
+        assertEquals(List.of("Failure", "Failure", "Failure", "done"), List.of(work("", true, false), work("no.Such", true, false), work(c, false, false), work(c, true, false)));
         boom = true;
-        assertEquals(List.of("j_2", "i_2"), List.of(work(c, true, true), work(c, true, false)));
+        assertEquals(List.of("Retry", "Failure"), List.of(work(c, true, true), work(c, true, false)));
         boom = false;
         shadowOf(ctx.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-        assertEquals("j_2", work(c, true, false));
+        assertEquals("Retry", work(c, true, false));
     }
 
     String appSetId(Context c) {

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager TaskExecutor.
-package W0;
+package androidx.work.impl.utils.taskexecutor;
 
 public interface TaskExecutor {
 }

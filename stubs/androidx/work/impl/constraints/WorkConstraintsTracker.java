@@ -1,6 +1,8 @@
-// Stand-in for WorkManager WorkConstraintsTracker (R8 name): b tracks specs and reports the unmet ones, a = all constraints of that spec met.
-package b1;
+// Stand-in for WorkManager WorkConstraintsTracker: replace tracks specs and reports the unmet ones.
+package androidx.work.impl.constraints;
 
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -8,22 +10,22 @@ import android.net.NetworkInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 {
+public class WorkConstraintsTracker {
     final Context context;
     final WorkConstraintsCallback callback;
-    final ArrayList<f1.i_2> specs = new ArrayList<>();
+    final ArrayList<WorkSpec> specs = new ArrayList<>();
 
-    public c_2(Context context, W0.TaskExecutor executor, WorkConstraintsCallback callback) {
+    public WorkConstraintsTracker(Context context, TaskExecutor executor, WorkConstraintsCallback callback) {
         this.context = context;
         this.callback = callback;
     }
 
-    public void b(List list) {
+    public void replace(List list) {
         specs.clear();
         specs.addAll(list);
         ArrayList<String> unmet = new ArrayList<>();
-        for (f1.i_2 spec : specs) {
-            if (!a(spec.id)) {
+        for (WorkSpec spec : specs) {
+            if (!areAllConstraintsMet(spec.id)) {
                 unmet.add(spec.id);
             }
         }
@@ -32,8 +34,8 @@ public class c_2 {
         }
     }
 
-    public boolean a(String id) {
-        for (f1.i_2 spec : specs) {
+    public boolean areAllConstraintsMet(String id) {
+        for (WorkSpec spec : specs) {
             if (spec.id.equals(id) && spec.requiresNetwork) {
                 NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                 return network != null && network.isConnected();

@@ -1,5 +1,5 @@
 // Stand-in for WorkManager WorkConstraintsCallback.
-package b1;
+package androidx.work.impl.constraints;
 
 import java.util.List;
 

@@ -1,7 +1,9 @@
-// Stand-in for WorkManager ListenableWorker: reads its WorkerParameters; startWork returns the result future.
-package W0;
+// Stand-in for WorkManager ListenableWorker and its Result kinds: reads its WorkerParameters; startWork returns the result future.
+package androidx.work;
 
 import android.content.Context;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.UUID;
 import java.util.concurrent.Executor;
@@ -39,5 +41,13 @@ public abstract class ListenableWorker {
         return params.executor;
     }
 
-    public abstract o4.b_2 startWork();
+    public abstract ListenableFuture startWork();
+
+    public abstract static class Result {
+        public static final class Failure extends Result {
+        }
+
+        public static final class Retry extends Result {
+        }
+    }
 }

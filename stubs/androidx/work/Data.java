@@ -1,5 +1,5 @@
 // Stand-in for WorkManager Data: string input values by key.
-package W0;
+package androidx.work;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ public class Data {
         this.values = values;
     }
 
-    public String b(String key) {
+    public String getString(String key) {
         return values.get(key);
     }
 }

@@ -1,15 +1,17 @@
-// Stand-in for WorkManager SettableFuture: j sets the value once and runs the listeners.
-package W0;
+// Stand-in for WorkManager SettableFuture: set sets the value once and runs the listeners.
+package androidx.work.impl.utils.futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
-public class SettableFuture implements o4.b_2 {
+public class SettableFuture implements ListenableFuture {
     private boolean done;
     private Object value;
     private final ArrayList<Runnable> listeners = new ArrayList<>();
 
-    public boolean j(Object result) {
+    public boolean set(Object result) {
         ArrayList<Runnable> run;
         synchronized (this) {
             if (done) {
@@ -25,7 +27,7 @@ public class SettableFuture implements o4.b_2 {
         return true;
     }
 
-    public void a(Runnable listener, Executor executor) {
+    public void addListener(Runnable listener, Executor executor) {
         Runnable call = () -> executor.execute(listener);
         synchronized (this) {
             if (!done) {
@@ -38,5 +40,21 @@ public class SettableFuture implements o4.b_2 {
 
     public synchronized Object get() {
         return value;
+    }
+
+    public Object get(long timeout, TimeUnit unit) {
+        return get();
+    }
+
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        return false;
+    }
+
+    public boolean isCancelled() {
+        return false;
+    }
+
+    public synchronized boolean isDone() {
+        return done;
     }
 }

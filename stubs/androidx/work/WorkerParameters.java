@@ -1,6 +1,7 @@
 // Stand-in for WorkManager WorkerParameters: id, input, executors and worker factory of one run.
-package W0;
+package androidx.work;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
