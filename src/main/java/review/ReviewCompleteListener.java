@@ -3,7 +3,7 @@ package review;
 import android.util.Log;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import j4.b_2;
+import com.google.android.play.core.review.ReviewInfo;
 import zennotec.launcher.orbitui.ui.MainActivity;
 
 public class ReviewCompleteListener implements OnCompleteListener {
@@ -21,7 +21,7 @@ public class ReviewCompleteListener implements OnCompleteListener {
         if (!task.isSuccessful()) {
             Log.w("Review", "review task failed", task.getException());
         } else if (activity != null) {
-            activity.reviewHelper = (b_2) task.getResult();
+            activity.reviewHelper = (ReviewInfo) task.getResult();
         } else {
             Log.d("Review", "review flow finished");
         }

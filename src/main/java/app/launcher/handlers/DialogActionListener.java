@@ -1,5 +1,6 @@
 package app.launcher.handlers;
 
+import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import zennotec.launcher.orbitui.R;
@@ -97,7 +98,7 @@ public final class DialogActionListener implements View.OnClickListener {
                     // The Play Store page opens afterwards in every case.
                     if (mainActivity.reviewHelper != null && !mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
                         ListStore reviewManager = mainActivity.reviewManager;
-                        j4.b_2 reviewHelper = mainActivity.reviewHelper;
+                        ReviewInfo reviewHelper = mainActivity.reviewHelper;
                         j4.c_2 reviewInfo = (j4.c_2) reviewHelper;
                         Task task;
                         if (reviewInfo.o) {

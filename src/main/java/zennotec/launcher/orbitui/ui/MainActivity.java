@@ -1,10 +1,8 @@
 package zennotec.launcher.orbitui.ui;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import review.ReviewCompleteListener;
 
 import tracking.InstallTracker;
-
 
 import P2.C0_2;
 
@@ -78,6 +76,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -86,7 +85,8 @@ import f1.k_2;
 
 import github.chenupt.dragtoplayout.DragTopLayout;
 
-import j4.b_2;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewInfo;
 import j4.g;
 
 import java.util.ArrayList;
@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity {
 
     public MainActivity activeActivity;
     public k_2 reviewManager;
-    public b_2 reviewHelper;
+    public ReviewInfo reviewHelper;
     public final ActionReceiver homeReceiver = new ActionReceiver(2);
     public final LocalReceiver addAppsReceiver = new LocalReceiver(this, 0);
     public NativeAdLoader adLoader;
@@ -928,7 +928,7 @@ public class MainActivity extends AppCompatActivity {
                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                     + (String) l4.a_2.b.get(errorKey) + ")");
             Status status = new Status(-1, message, null);
-            reviewInfoTask = Tasks.forException(new j4.a_2(status));
+            reviewInfoTask = Tasks.forException(new ReviewException(status));
         } else {
             TaskCompletionSource taskSource = new TaskCompletionSource();
             k4.i_2 connection = manager.a;

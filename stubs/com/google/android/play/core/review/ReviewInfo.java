@@ -1,0 +1,5 @@
+// Stand-in for Play Core ReviewInfo.
+package com.google.android.play.core.review;
+
+public class ReviewInfo {
+}
