@@ -1,11 +1,12 @@
 package callbacks;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.launcher.handlers.SettingsConsentCallback;
 
-public class RewardListener implements U2.OnUserEarnedRewardListener {
+public class RewardListener implements OnUserEarnedRewardListener {
     final SettingsConsentCallback host;
 
     public RewardListener(Object host, int mode) {

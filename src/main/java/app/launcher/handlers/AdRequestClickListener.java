@@ -1,16 +1,16 @@
 package app.launcher.handlers;
 
-import zennotec.launcher.orbitui.R;
 import android.view.View;
 import android.widget.Toast;
 
+import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.SettingsPage;
 
 import adrequest.LoadRequest;
 import adsupport.RequestBuilder;
 import runners.MultiRunnable;
 
-import com.google.android.gms.internal.ads.Gc;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public final class AdRequestClickListener implements View.OnClickListener {
 
@@ -32,7 +32,7 @@ public final class AdRequestClickListener implements View.OnClickListener {
 
         // Load the ad; the callback receives the page and the amount.
         RequestBuilder builder = new RequestBuilder(7);
-        Gc.a(
+        RewardedAd.load(
                 page,
                 "ca-app-pub-0000000000000000/0000000000",
                 new LoadRequest(builder),

@@ -1,6 +1,5 @@
 package app.launcher.handlers;
 
-import zennotec.launcher.orbitui.R;
 import handlers.Utils;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -12,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.models.NewsArticle;
 import zennotec.launcher.orbitui.models.NewsResponse;
 import zennotec.launcher.orbitui.ui.NewsActivity;

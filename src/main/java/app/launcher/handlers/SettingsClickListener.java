@@ -1,12 +1,12 @@
 package app.launcher.handlers;
 
-import zennotec.launcher.orbitui.R;
 import handlers.Utils;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 import zennotec.launcher.orbitui.ui.SettingsPage;
 

@@ -1,19 +1,21 @@
 package app.launcher.handlers;
 
-import zennotec.launcher.orbitui.R;
 import android.widget.Toast;
 
+import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.SettingsPage;
 
 import callbacks.RewardListener;
 
-import com.google.android.gms.internal.ads.Gc;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
- * Callback for a load that ends either in an error or in a delivered Gc, which is then shown over
- * the settings page.
+ * Callback for a load that ends either in an error or in a delivered RewardedAd, which is then
+ * shown over the settings page.
  */
-public final class SettingsConsentCallback extends U2.b_2 {
+public final class SettingsConsentCallback extends RewardedAdLoadCallback {
     public final double scale;
     public final SettingsPage settingsPage;
 
@@ -22,18 +24,18 @@ public final class SettingsConsentCallback extends U2.b_2 {
         this.scale = scale;
     }
 
-    @Override // U2.b_2
-    public final void b(I2.i_2 error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         // Failure only shows a short toast. Nothing is retried.
         SettingsPage page = this.settingsPage;
         Toast.makeText(page.context, page.getString(R.string.reward_ad_failed), Toast.LENGTH_SHORT).show();
     }
 
-    @Override // U2.b_2
-    public final void d(Object obj) {
-        // The cast assumes the delivered object is always a Gc. Anything else throws
+    @Override
+    public final void onAdLoaded(Object obj) {
+        // The cast assumes the delivered object is always a RewardedAd. Anything else throws
         // ClassCastException.
-        Gc gc = (Gc) obj;
-        gc.b(this.settingsPage, new RewardListener(this, 29));
+        RewardedAd rewardedAd = (RewardedAd) obj;
+        rewardedAd.show(this.settingsPage, new RewardListener(this, 29));
     }
 }

@@ -1,5 +1,6 @@
 package zennotec.launcher.orbitui;
 
+import com.google.android.gms.ads.LoadAdError;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static org.junit.Assert.*;
@@ -371,7 +372,7 @@ public class SettingsTest {
         page.offerButton.performClick();
         assertEquals(page.getString(R.string.reward_ad_loading), ShadowToast.getTextOfLatestToast());
         assertTrue(GracePeriod.isActive(page));
-        new SettingsConsentCallback(page, 1).b(new I2.i_2());
+        new SettingsConsentCallback(page, 1).onAdFailedToLoad(new LoadAdError());
         assertEquals(page.getString(R.string.reward_ad_failed), ShadowToast.getTextOfLatestToast());
     }
 

@@ -4,7 +4,7 @@ import review.ReviewCompleteListener;
 
 import tracking.InstallTracker;
 
-import P2.C0_2;
+import com.google.android.gms.ads.MobileAds;
 
 import receivers.ActionReceiver;
 
@@ -452,7 +452,7 @@ public class MainActivity extends AppCompatActivity {
         FirebaseAnalytics.getInstance(activeActivity);
 
         ConsentListener listener = new ConsentListener();
-        C0_2.f().k(MainActivity.this, listener);
+        MobileAds.initialize(MainActivity.this, listener);
 
         screenWidth = getResources().getDisplayMetrics().widthPixels;
         screenHeight = getResources().getDisplayMetrics().heightPixels;

@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads OnUserEarnedRewardListener: called with the reward amount.
-package U2;
+package com.google.android.gms.ads;
 
 public interface OnUserEarnedRewardListener {
     void onUserEarnedReward(int amount);

@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads LoadAdError: the error given to a failed ad load.
-package I2;
+package com.google.android.gms.ads;
 
-public class i_2 {
+public class LoadAdError {
 }
