@@ -15,7 +15,7 @@ import adlog.AdLog;
 
 
 
-import safeparcel.ParcelParseException;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -312,7 +312,7 @@ public abstract class ViewUtilsBase {
     public static void validateSize(Parcel parcel, int size, int expected) {
         if (size != expected) {
             String hex = Integer.toHexString(size);
-            throw new ParcelParseException("Expected size " + expected + " got " + size + " (0x" + hex + ")", parcel);
+            throw new ParseException("Expected size " + expected + " got " + size + " (0x" + hex + ")", parcel);
         }
     }
 
@@ -320,7 +320,7 @@ public abstract class ViewUtilsBase {
         int size = readSize(parcel, header);
         if (size != expected) {
             String hex = Integer.toHexString(size);
-            throw new ParcelParseException("Expected size " + expected + " got " + size + " (0x" + hex + ")", parcel);
+            throw new ParseException("Expected size " + expected + " got " + size + " (0x" + hex + ")", parcel);
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class ViewUtilsBase {
         // The field id is checked before the range, so a wrong header fails here even if its size
         // is in range.
         if ((65535 & header) != 20293) {
-            throw new ParcelParseException("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(header))), parcel);
+            throw new ParseException("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(header))), parcel);
         }
         // Taken after readSize so it points at the object body even when an extended size int was
         // consumed.
@@ -349,7 +349,7 @@ public abstract class ViewUtilsBase {
         // end < dataPosition catches a size so large or negative that the sum overflowed; end
         // beyond dataSize would read past the parcel.
         if (end < dataPosition || end > parcel.dataSize()) {
-            throw new ParcelParseException("Size read is invalid start=" + dataPosition + " end=" + end, parcel);
+            throw new ParseException("Size read is invalid start=" + dataPosition + " end=" + end, parcel);
         }
         return end;
     }
@@ -474,7 +474,7 @@ public abstract class ViewUtilsBase {
         if (parcel.dataPosition() != end) {
             // Fails on any mismatch, so reading short of the end is rejected as well as reading
             // past it.
-            throw new ParcelParseException("Overread allowed size end=" + end, parcel);
+            throw new ParseException("Overread allowed size end=" + end, parcel);
         }
     }
 }
