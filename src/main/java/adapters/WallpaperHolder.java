@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-
 public class WallpaperHolder extends RecyclerView.ViewHolder {
     public ImageView image;
     public TextView type;

@@ -64,7 +64,6 @@ import zennotec.launcher.orbitui.ui.homefrags.MultiAppPickerActivity;
 import com.google.android.gms.internal.measurement.L1_2;
 import com.google.android.material.imageview.ShapeableImageView;
 
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-
 public class FontViewHolder extends RecyclerView.ViewHolder {
     public TextView label;
     public RelativeLayout row;

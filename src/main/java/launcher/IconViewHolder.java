@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-
 public class IconViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public TextView label;

@@ -13,13 +13,9 @@ import adutil.AdUtils;
 
 import adlog.AdLog;
 
-
-
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
-
 
 import android.app.Activity;
 import android.content.Context;
@@ -49,7 +45,6 @@ import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHel
 import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader;
-
 
 import ui.BaseActivity;
 

@@ -1,7 +1,6 @@
 // Stand-in for Glide BaseRequestOptions: the placeholder and whether to centre-crop.
 package com.bumptech.glide.request;
 
-
 public abstract class BaseRequestOptions {
     public int placeholder;
     public boolean centerCrop;

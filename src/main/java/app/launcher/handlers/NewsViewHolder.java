@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-
 /**
  * View fields start null, and ItemAdapter mode 0 assigns them after construction.
  */

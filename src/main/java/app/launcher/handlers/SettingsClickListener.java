@@ -10,7 +10,6 @@ import zennotec.launcher.orbitui.R;
 import zennotec.launcher.orbitui.ui.MainActivity;
 import zennotec.launcher.orbitui.ui.SettingsPage;
 
-
 import i3.TaskRunner;
 import runnables.HomeChangesRunnable;
 import viewtasks.ViewTaskRunner;

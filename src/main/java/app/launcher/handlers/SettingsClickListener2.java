@@ -20,7 +20,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.core.app.ActivityCompat;
 import i3.TaskRunner;
 
-
 /**
  * Click handler for settings rows. action selects the behavior and page supplies context and
  * typeface.

@@ -1,6 +1,5 @@
 package app.launcher.handlers;
 
-
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
